@@ -1,0 +1,50 @@
+package com.lanrario.lifeoneh.adapter;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.lanrario.lifeoneh.R;
+import com.lanrario.lifeoneh.bean.GradeBean;
+
+/**
+ * 列表类型的标签适配器
+ * */
+public class SportTagProAdapter extends BaseQuickAdapter<GradeBean, BaseViewHolder> {
+
+    /**
+     * The row whose name equals this value is drawn highlighted.
+     */
+    private String size;
+
+    public SportTagProAdapter(int layoutResId,String size) {
+        super(layoutResId);
+        this.size=size;
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, GradeBean item) {
+        helper.setText(R.id.leftssad,item.getName());
+        // Shows the two numbers as a range, e.g. 18 and 24 become "18-24".
+        helper.setText(R.id.mind,item.getNumOne()+"-"+item.getNumTwo());
+        helper.setText(R.id.rightsss,item.getRightName()+"%");
+        // Each item needs a non-null name; a null size matches no row.
+        boolean equals = item.getName().equals(size);
+        // The matching row hides its four divider lines and takes the highlighted backgrounds.
+        if (equals){
+            RelativeLayout rl_right=helper.getView(R.id.rl_right);
+            RelativeLayout rl_left=helper.getView(R.id.rl_left);
+            View rightRightLine = helper.getView(R.id.right_right_line);
+            View rightBLine = helper.getView(R.id.right_b_line);
+            View leftLfet = helper.getView(R.id.left_lfet);
+            View leftBottom = helper.getView(R.id.left_bottom);
+            rightRightLine.setVisibility(View.GONE);
+            rightBLine.setVisibility(View.GONE);
+            leftBottom.setVisibility(View.GONE);
+            leftLfet.setVisibility(View.GONE);
+            rl_right.setBackgroundResource(R.drawable.aaaa);
+            rl_left.setBackgroundResource(R.drawable.bbbb);
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.lanrario.lifeoneh.bean;
+
+public class Params {
+}

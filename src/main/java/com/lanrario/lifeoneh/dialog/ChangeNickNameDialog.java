@@ -1,0 +1,71 @@
+package com.lanrario.lifeoneh.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.lanrario.lifeoneh.R;
+
+/**
+ * Nickname editor. Neither button dismisses the dialog; the onItemClick callback decides what
+ * happens.
+ */
+public class ChangeNickNameDialog extends Dialog {
+    EditText tvFu;
+    TextView tvCommit, tvCancel;
+    onItemClick click;
+
+    public void setClick(onItemClick click) {
+        this.click = click;
+    }
+
+    public ChangeNickNameDialog(Context context) {
+        super(context, R.style.Theme_AppCompat_Dialog);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.dialog_changenikename);
+        tvFu = findViewById(R.id.et_changenickename);
+        tvCancel = findViewById(R.id.tv_cancel);
+        tvCommit = findViewById(R.id.tv_confirm);
+        tvCancel.setOnClickListener(new View.OnClickListener() {
+            private String trim;
+
+            @Override
+            public void onClick(View v) {
+                // Each listener keeps its own trim field, so if tvFu were missing it would pass
+                // null or its last value.
+                if (click != null) {
+                    if(tvFu!=null){
+                        trim = tvFu.getText().toString().trim();
+                    }
+                    // Option 1 means cancel and 2 means confirm. Both pass the trimmed text, which
+                    // may be empty.
+                    click.onItem(1,trim);
+                }
+            }
+        });
+        tvCommit.setOnClickListener(new View.OnClickListener() {
+            private String trim;
+
+            @Override
+            public void onClick(View v) {
+                if (click != null) {
+                    if(tvFu!=null){
+                        trim = tvFu.getText().toString().trim();
+                    }
+                    click.onItem(2,trim);
+                }
+            }
+        });
+    }
+
+    public interface onItemClick {
+        void onItem(int option,String nikeName);
+    }
+}
