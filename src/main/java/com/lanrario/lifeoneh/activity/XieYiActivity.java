@@ -9,7 +9,6 @@ import com.lanrario.lifeoneh.databinding.ActivityXieyiBinding;
 import com.lanrario.lifeoneh.http.OkHttp3Utils;
 import com.lanrario.lifeoneh.http.ResultListener;
 import com.lanrario.lifeoneh.util.AppLog;
-import com.lanrario.lifeoneh.util.HtmlFormat;
 import com.lanrario.lifeoneh.util.JsonUtils;
 import com.lanrario.lifeoneh.util.UrlParams;
 import com.lanrario.lifeoneh.util.UrlUtils;
@@ -105,10 +104,10 @@ public class XieYiActivity extends BaseActivity {
                                     JSONObject jsonsss = jArray.getJSONObject(0);
                                     String content = jsonsss.optString("agreementContent");
 
-                                    // No base URL; the HTML comes from HtmlFormat.getNewContent
+                                    // No base URL; the HTML comes from getHtmlData
                                     // wrapping the raw content.
                                     binding.web.loadDataWithBaseURL(null,
-                                            HtmlFormat.getNewContent(content), "text/html",
+                                            getHtmlData(content), "text/html",
                                             "utf-8", null);
                                 } catch (JSONException e) {
                                     e.printStackTrace();

@@ -102,7 +102,7 @@ public class ListViewAdapter extends BaseAdapter {
 
             try {
                 retriever.release();
-            } catch (RuntimeException ex) {
+            } catch (RuntimeException | java.io.IOException ex) {
 
                 Log.e("222","");
             }

@@ -27,7 +27,7 @@ import com.lanrario.lifeoneh.activity.MyOrderActivity;
 import com.lanrario.lifeoneh.activity.OrderFoodActivity;
 import com.lanrario.lifeoneh.activity.PartnerActivity;
 import com.lanrario.lifeoneh.activity.SearchActivity;
-import com.lanrario.lifeoneh.activity.SportProActivity;
+import com.lanrario.lifeoneh.activity.SportActivity;
 import com.lanrario.lifeoneh.activity.VipactiviteActivity;
 import com.lanrario.lifeoneh.activity.WebViewActivity;
 import com.lanrario.lifeoneh.adapter.AdapterMainBannder;
@@ -509,7 +509,7 @@ public class MainHomeFragment extends Fragment implements View.OnClickListener {
                 bundle.putString("pics", pic);
             }
             bundle.putString("title",type);
-            ActivityUtils.startActivity(bundle, SportProActivity.class);
+            ActivityUtils.startActivity(bundle, SportActivity.class);
         }
 
     }

@@ -13,7 +13,6 @@ import com.lanrario.lifeoneh.databinding.ActivityBandShopServiceBinding;
 import com.lanrario.lifeoneh.http.OkHttp3Utils;
 import com.lanrario.lifeoneh.http.ResultListener;
 import com.lanrario.lifeoneh.util.AppLog;
-import com.lanrario.lifeoneh.util.HtmlUtils;
 import com.lanrario.lifeoneh.util.JsonUtils;
 import com.lanrario.lifeoneh.util.UrlParams;
 import com.lanrario.lifeoneh.util.UrlUtils;
@@ -71,8 +70,8 @@ public class BandShopServiceActivity extends BaseActivity {
                 if (code == 0) {
                     JSONObject dataObject = jsonObject.optJSONObject("data");
                     String content = dataObject.optString("content");
-                    // HtmlUtils wraps the content before loading. The base URL is null.
-                    binding.webDesc.loadDataWithBaseURL(null, HtmlUtils.getHtmlData(content), "text/html", "utf-8", null);
+                    // getHtmlData wraps the content before loading. The base URL is null.
+                    binding.webDesc.loadDataWithBaseURL(null, getHtmlData(content), "text/html", "utf-8", null);
                 }
             }
 

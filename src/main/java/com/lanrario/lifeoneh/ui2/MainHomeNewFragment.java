@@ -30,7 +30,7 @@ import com.lanrario.lifeoneh.activity.MyOrderActivity;
 import com.lanrario.lifeoneh.activity.OrderFoodActivity;
 import com.lanrario.lifeoneh.activity.PartnerActivity;
 import com.lanrario.lifeoneh.activity.SearchActivity;
-import com.lanrario.lifeoneh.activity.SportProActivity;
+import com.lanrario.lifeoneh.activity.SportActivity;
 import com.lanrario.lifeoneh.activity.VipactiviteActivity;
 import com.lanrario.lifeoneh.activity.WebViewActivity;
 import com.lanrario.lifeoneh.adapter.AdapterMainBannder;
@@ -518,7 +518,7 @@ public class MainHomeNewFragment extends Fragment implements View.OnClickListene
                 bundle.putString("pics", mapPic.get(title));
             }
             bundle.putString("title", title);
-            ActivityUtils.startActivity(bundle, SportProActivity.class);
+            ActivityUtils.startActivity(bundle, SportActivity.class);
         }
     }
 
@@ -607,7 +607,7 @@ public class MainHomeNewFragment extends Fragment implements View.OnClickListene
             case R.id.llcz:
                 Bundle bundle1 = new Bundle();
                 bundle1.putString("url","50");
-                MyActivityUtil.jumpActivity(getActivity(), WebViewOnesCenterActivity.class, bundle1);
+                MyActivityUtil.jumpActivity(getActivity(), WebViewOneCenterActivity.class, bundle1);
                 break;
 
             case R.id.lldc:
@@ -619,7 +619,7 @@ public class MainHomeNewFragment extends Fragment implements View.OnClickListene
             case R.id.lljh:
                 Bundle bundle = new Bundle();
                 bundle.putString("url","57");
-                MyActivityUtil.jumpActivity(getActivity(), WebViewOnesCenterActivity.class, bundle);
+                MyActivityUtil.jumpActivity(getActivity(), WebViewOneCenterActivity.class, bundle);
                 break;
 
             case R.id.llhb:

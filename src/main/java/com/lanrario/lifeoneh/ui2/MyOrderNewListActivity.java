@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.lanrario.lifeoneh.R;
-import com.lanrario.lifeoneh.adapter.ViewPagerNewAdapter;
+import com.lanrario.lifeoneh.adapter.ListFragmentPagerAdapter;
 import com.lanrario.lifeoneh.base.BaseActivity;
 import com.lanrario.lifeoneh.databinding.ActivityMyOrderNewListBinding;
 
@@ -84,7 +84,7 @@ public class MyOrderNewListActivity extends BaseActivity {
         list.add(new OrderVipFragment());
         // Three fragments for three titles. If the counts differ, getTabAt in onPageSelected
         // returns null for pages that have no tab.
-        ViewPagerNewAdapter adapter = new ViewPagerNewAdapter(getSupportFragmentManager(), list);
+        ListFragmentPagerAdapter adapter = new ListFragmentPagerAdapter(getSupportFragmentManager(), list);
         binding.viewPager.setAdapter(adapter);
     }
 

@@ -18,7 +18,6 @@ import com.lanrario.lifeoneh.http.ResultListener;
 import com.lanrario.lifeoneh.util.AppLog;
 import com.lanrario.lifeoneh.util.CommentUtils;
 import com.lanrario.lifeoneh.util.GlideUtils;
-import com.lanrario.lifeoneh.util.HtmlUtils;
 import com.lanrario.lifeoneh.util.JsonUtils;
 import com.lanrario.lifeoneh.util.UrlParams;
 import com.lanrario.lifeoneh.util.UrlUtils;
@@ -104,7 +103,7 @@ public class MyShopListActivity extends BaseActivity {
                 if (object.optInt("code") == 0) {
                     JSONObject data = object.optJSONObject("data");
                     String content = data.optString("content");
-                    binding.webDesc.loadDataWithBaseURL(null, HtmlUtils.getHtmlData(content), "text/html", "utf-8", null);
+                    binding.webDesc.loadDataWithBaseURL(null, getHtmlData(content), "text/html", "utf-8", null);
                 }
             }
 

@@ -43,6 +43,11 @@ public class SearchDetalisActivity extends BaseActivity {
         return false;
     }
 
+    @Override
+    protected boolean isStatusBarEnabled() {
+        return true;
+    }
+
     private int count; //banner数量
     private List<String> urlList;
     private AdapterPictureList adapterPictureList;

@@ -1,0 +1,7 @@
+package com.lanrario.lifeoneh.bean;
+
+/**
+ * Tag item of MyTagAdapter.
+ */
+public class TagBean {
+}

@@ -1,0 +1,7 @@
+package com.lanrario.lifeoneh.event;
+
+/**
+ * Closes the category screen when it arrives.
+ */
+public class HomeEvent {
+}
