@@ -15,6 +15,9 @@ import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.Utils;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -31,14 +34,19 @@ import java.util.concurrent.TimeUnit;
  * lets the main looper's clock and the network run, and reads what the screen shows.
  */
 public final class AppRunner {
-    public static final int PORT = 8091;
     public final Application app = RuntimeEnvironment.getApplication();
     public final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     /** Intents the app handed to other apps (dialler, maps, pickers, ...). */
     public final List<Intent> outside = new ArrayList<>();
 
     public AppRunner() {
-        stubserver.StubServer.start(PORT);
+        // The server listens where the app's setting points; each test starts from its seed.
+        stubserver.StubServer.start(android.net.Uri.parse(app.getString(R.string.server_url)).getPort());
+        stubserver.StubServer.reset();
+        // Each test is a new app process, but static library state lives on in this JVM: point
+        // blankj's utilities at this test's application and start from empty preferences.
+        Utils.init(app);
+        SPUtils.getInstance().clear();
     }
 
     /** The manifest's MAIN/LAUNCHER activity, started as the launcher starts it. */

@@ -1,19 +1,21 @@
 package com.lanrario.lifeoneh.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 
 import com.lanrario.lifeoneh.AppRunner;
 import com.lanrario.lifeoneh.R;
+import com.lanrario.lifeoneh.util.SharedPreferencesHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-/** The launcher activity, found from the manifest, starts and shows its splash layout. */
+/** The launcher (splash) screen: job 1, the agreement from the server, then the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AlphaActivityTest {
     @Test
@@ -21,7 +23,29 @@ public class AlphaActivityTest {
         AppRunner app = new AppRunner();
         Activity splash = app.launch();
         assertEquals(AlphaActivity.class, splash.getClass());
-        assertNotNull(splash.findViewById(R.id.iv_alpha));
         assertTrue(splash.findViewById(R.id.iv_alpha).isShown());
+    }
+
+    @Test
+    public void acceptingTheAgreementOpensLogin() throws Exception {
+        AppRunner app = new AppRunner();
+        Activity splash = app.launch();
+        app.run(500);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        app.click(dialog.findViewById(R.id.tv_confirm));
+        assertEquals(PhoneLoginActivity.class, app.run(500).getClass());
+        assertTrue(splash.isFinishing());
+        assertTrue(new SharedPreferencesHelper(splash).getData());
+    }
+
+    @Test
+    public void decliningTheAgreementClosesTheApp() throws Exception {
+        AppRunner app = new AppRunner();
+        Activity splash = app.launch();
+        app.run(500);
+        app.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel));
+        assertTrue(splash.isFinishing());
+        assertTrue(app.stack.isEmpty());
     }
 }
