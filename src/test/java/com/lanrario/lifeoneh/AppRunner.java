@@ -103,6 +103,39 @@ public final class AppRunner {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * Signs in as a user does from the start: the launcher, the agreement, the SMS login screen's
+     * link to the password login, the phone and password. Returns the screen the app then shows.
+     */
+    public Activity signIn(String phone, String password) throws Exception {
+        launch();
+        run(300);
+        click(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        run(300);
+        click(top().findViewById(R.id.tv_pwloagin));
+        type(R.id.pwl_et_phone, phone);
+        type(R.id.pwl_et_pw, password);
+        click(top().findViewById(R.id.pwl_next));
+        return run(1000);
+    }
+
+    /** Types the text into the top screen's field, as a user does. */
+    public void type(int id, String text) {
+        ((TextView) top().findViewById(id)).setText(text);
+    }
+
+    /** The text of the last toast the app showed, or null. */
+    public static String toast() {
+        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (t == null) return null;
+        if (t.getView() != null) {
+            List<String> out = new ArrayList<>();
+            collect(t.getView(), out);
+            return String.join(" ", out);
+        }
+        return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+    }
+
     /** Clicks a view as a user's tap does, then lets the app react. */
     public void click(View v) throws Exception {
         v.performClick();
@@ -112,7 +145,21 @@ public final class AppRunner {
     /** The texts shown in every window of the app (screens, dialogs, popups), in view order. */
     public List<String> texts() {
         List<String> out = new ArrayList<>();
-        for (View root : WindowManagerGlobal.getInstance().getWindowViews()) collect(root, out);
+        for (View root : windows()) collect(root, out);
+        return out;
+    }
+
+    /** The windows on screen: those of finished screens (a dialog left open, say) are gone. */
+    public static List<View> windows() {
+        List<View> out = new ArrayList<>();
+        for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
+            android.content.Context c = root.getContext();
+            while (!(c instanceof Activity) && c instanceof android.content.ContextWrapper) {
+                c = ((android.content.ContextWrapper) c).getBaseContext();
+            }
+            if (c instanceof Activity && ((Activity) c).isFinishing()) continue;
+            out.add(root);
+        }
         return out;
     }
 
@@ -141,7 +188,7 @@ public final class AppRunner {
         Canvas canvas = new Canvas(bmp);
         canvas.drawColor(Color.WHITE);
         boolean first = true;
-        for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
+        for (View root : windows()) {
             if (root.getVisibility() != View.VISIBLE) continue;
             if (!first) canvas.drawColor(0x80000000); // the dim behind a dialog
             first = false;
