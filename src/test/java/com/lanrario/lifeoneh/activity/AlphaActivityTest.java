@@ -48,4 +48,24 @@ public class AlphaActivityTest {
         assertTrue(splash.isFinishing());
         assertTrue(app.stack.isEmpty());
     }
+
+    /** A refused request ends in onFilure: only a user who accepted earlier moves on. */
+    @Test
+    public void withoutTheServerOnlyAnEarlierAcceptanceMovesOn() throws Exception {
+        AppRunner app = new AppRunner();
+        stubserver.StubServer.stop();
+        try {
+            Activity splash = app.launch();
+            assertEquals(AlphaActivity.class, app.run(4000).getClass());
+            assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+
+            new SharedPreferencesHelper(splash).putData(true);
+            splash.finish();
+            app.run(100);
+            app.launch();
+            assertEquals(PhoneLoginActivity.class, app.run(4000).getClass());
+        } finally {
+            new AppRunner();
+        }
+    }
 }
