@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.lanrario.lifeoneh.AppRunner;
@@ -20,15 +21,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import stubserver.StubServer;
 
-/** The login screens: SMS login (job 2), password login (3), register (4), forgotten password (5), agreements (6). */
+/** The login screens: SMS login (job 2), password login (3), register (4), forgotten password (5), agreements (6),
+ *  and the server's account rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneLoginActivityTest {
     private final AppRunner app = new AppRunner();
@@ -46,28 +50,50 @@ public class PhoneLoginActivityTest {
         return app.run(300);
     }
 
-    /** Asks for the SMS code for the phone in the field; returns the code the user reads. */
+    /** Taps a control that asks the server, and lets the app run until it shows a toast; returns its text. */
+    private String send(int id) throws Exception {
+        ShadowToast.reset();
+        app.click(app.top().findViewById(id));
+        until(() -> AppRunner.toast() != null);
+        return AppRunner.toast();
+    }
+
+    /** Taps a control, then lets the app run until the screen on top is of the class. */
+    private Activity open(int id, Class<?> screen) throws Exception {
+        app.click(app.top().findViewById(id));
+        until(() -> app.top().getClass() == screen);
+        return app.top();
+    }
+
+    private void until(BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) app.run(50);
+    }
+
+    /** Asks for the SMS code for the phone typed in the field; returns the code the user reads. */
     private String getCode(int phoneField, String phone, int button) throws Exception {
         app.type(phoneField, phone);
-        tap(button);
+        assertEquals("发送成功", send(button));
         return StubServer.codeFor(phone);
     }
 
-    /** What the server answers to a password login (the app's own LOGIN path). */
-    static int serverLogin(String phone, String pw) throws Exception {
+    /** The server's answer code on one of the app's own paths. */
+    private int server(UrlUtils.UrlType type, Map<String, String> params) throws Exception {
         FormBody.Builder b = new FormBody.Builder();
-        for (Map.Entry<String, String> e : UrlParams.buildLogin(phone, pw).entrySet()) b.add(e.getKey(), e.getValue());
-        Request req = new Request.Builder().url(UrlUtils.getUrlType(UrlUtils.UrlType.LOGIN)).post(b.build()).build();
+        for (Map.Entry<String, String> e : params.entrySet()) b.add(e.getKey(), e.getValue());
+        Request req = new Request.Builder().url(UrlUtils.getUrlType(type)).post(b.build()).build();
         return new JSONObject(new OkHttpClient().newCall(req).execute().body().string()).getInt("code");
+    }
+
+    private int serverLogin(String phone, String pw) throws Exception {
+        return server(UrlUtils.UrlType.LOGIN, UrlParams.buildLogin(phone, pw));
     }
 
     @Test
     public void smsLoginOpensMainAndStoresTheUser() throws Exception {
         assertEquals(PhoneLoginActivity.class, loginScreen().getClass());
         app.type(R.id.et_yzc, getCode(R.id.phone_et, "13800000002", R.id.get_code_tv));
-        assertEquals("发送成功", AppRunner.toast());
         tap(R.id.checkbox);
-        assertEquals(MainActivity.class, tap(R.id.next_bt).getClass());
+        assertEquals(MainActivity.class, open(R.id.next_bt, MainActivity.class).getClass());
         assertEquals("2", SPUtils.getInstance().getString("dai_uid"));
         assertTrue(SPUtils.getInstance().getString("user_personal_msg").contains("13800000002"));
         assertEquals(1, app.stack.size());
@@ -78,21 +104,19 @@ public class PhoneLoginActivityTest {
         loginScreen();
         app.type(R.id.phone_et, "13800000002");
         app.type(R.id.et_yzc, "123456");
-        tap(R.id.next_bt);                      // no code asked for: nothing happens
+        tap(R.id.next_bt);                      // no code asked for: nothing happens, and the server refuses too
         assertEquals(PhoneLoginActivity.class, app.top().getClass());
+        assertEquals(1, server(UrlUtils.UrlType.VCODELOGIN, UrlParams.buildLoginCode("13800000002", "")));
         String code = getCode(R.id.phone_et, "13800000002", R.id.get_code_tv);
         app.type(R.id.et_yzc, code.equals("000000") ? "111111" : "000000");
-        tap(R.id.next_bt);
-        assertEquals("验证码有误", AppRunner.toast());
+        assertEquals("验证码有误", send(R.id.next_bt));
         app.type(R.id.et_yzc, code);
-        tap(R.id.next_bt);
-        assertEquals("请勾选协议", AppRunner.toast());
+        assertEquals("请勾选协议", send(R.id.next_bt));
         tap(R.id.checkbox);
         app.type(R.id.et_invoidc, "ZZZ999");
-        tap(R.id.next_bt);
-        assertEquals("邀请码不存在", AppRunner.toast());
+        assertEquals("邀请码不存在", send(R.id.next_bt));
         assertEquals(PhoneLoginActivity.class, app.top().getClass());
-        assertEquals("", SPUtils.getInstance().getString("dai_uid"));
+        assertFalse(SPUtils.getInstance().contains("dai_uid"));
     }
 
     @Test
@@ -101,7 +125,7 @@ public class PhoneLoginActivityTest {
         assertEquals(PWLoginActivity.class, tap(R.id.tv_pwloagin).getClass());
         app.type(R.id.pwl_et_phone, "13800000001");
         app.type(R.id.pwl_et_pw, "abc12345");
-        assertEquals(MainActivity.class, tap(R.id.pwl_next).getClass());
+        open(R.id.pwl_next, MainActivity.class);
         assertTrue(sms.isFinishing());
         assertEquals(1, app.stack.size());
         assertEquals("1", SPUtils.getInstance().getString("dai_uid"));
@@ -111,14 +135,11 @@ public class PhoneLoginActivityTest {
     public void passwordLoginRefusesEmptyFieldsAndAWrongPassword() throws Exception {
         loginScreen();
         tap(R.id.tv_pwloagin);
-        tap(R.id.pwl_next);
-        assertEquals("请输入手机号码", AppRunner.toast());
+        assertEquals("请输入手机号码", send(R.id.pwl_next));
         app.type(R.id.pwl_et_phone, "13800000001");
-        tap(R.id.pwl_next);
-        assertEquals("请输入登录密码", AppRunner.toast());
+        assertEquals("请输入登录密码", send(R.id.pwl_next));
         app.type(R.id.pwl_et_pw, "abc99999");
-        tap(R.id.pwl_next);
-        assertEquals("密码错误", AppRunner.toast());
+        assertEquals("密码错误", send(R.id.pwl_next));
         assertEquals(PWLoginActivity.class, app.top().getClass());
         assertFalse(SPUtils.getInstance().contains("dai_uid"));
     }
@@ -134,9 +155,9 @@ public class PhoneLoginActivityTest {
         app.type(R.id.rg_invidecode, "A1B2C3");
         tap(R.id.checkbox);
         Activity regist = app.top();
-        assertEquals(PhoneLoginActivity.class, tap(R.id.rg_regist).getClass());
+        assertEquals("注册成功", send(R.id.rg_regist));
+        assertEquals(PhoneLoginActivity.class, app.run(100).getClass());
         assertTrue(regist.isFinishing());
-        assertEquals("注册成功", AppRunner.toast());
         assertEquals(0, serverLogin("13900000009", "pass1234"));
     }
 
@@ -146,23 +167,18 @@ public class PhoneLoginActivityTest {
         tap(R.id.tv_zc);
         String code = getCode(R.id.regist_phone_et, "13800000002", R.id.rg_get_code_tv);
         app.type(R.id.rg_et_code, code + "1");
-        tap(R.id.rg_regist);
-        assertEquals("验证码错误请重新输入", AppRunner.toast());
+        assertEquals("验证码错误请重新输入", send(R.id.rg_regist));
         app.type(R.id.rg_et_code, code);
         app.type(R.id.rg_pw, "pass1234");
         app.type(R.id.re_pw_ag, "pass1235");
-        tap(R.id.rg_regist);
-        assertEquals("密码输入不一致", AppRunner.toast());
+        assertEquals("密码输入不一致", send(R.id.rg_regist));
         app.type(R.id.re_pw_ag, "pass1234");
-        tap(R.id.rg_regist);
-        assertEquals("请勾选协议", AppRunner.toast());
+        assertEquals("请勾选协议", send(R.id.rg_regist));
         tap(R.id.checkbox);
-        tap(R.id.rg_regist);
-        assertEquals("该手机号已注册", AppRunner.toast());
+        assertEquals("该手机号已注册", send(R.id.rg_regist));
         app.type(R.id.rg_et_code, getCode(R.id.regist_phone_et, "13900000008", R.id.rg_get_code_tv));
         app.type(R.id.rg_invidecode, "ZZZ999");
-        tap(R.id.rg_regist);
-        assertEquals("邀请码不存在", AppRunner.toast());
+        assertEquals("邀请码不存在", send(R.id.rg_regist));
         assertEquals(RegistActivity.class, app.top().getClass());
         assertEquals(1, serverLogin("13900000008", "pass1234"));
     }
@@ -175,36 +191,30 @@ public class PhoneLoginActivityTest {
         app.type(R.id.f_code, getCode(R.id.f_phone_et, "13800000003", R.id.f_get_code_tv));
         app.type(R.id.f_et_pwd, "newpw123");
         app.type(R.id.f_et_pwd_ag, "newpw124");
-        tap(R.id.f_next_tv);
-        assertEquals("密码输入不一致", AppRunner.toast());
+        assertEquals("密码输入不一致", send(R.id.f_next_tv));
         app.type(R.id.f_et_pwd_ag, "newpw123");
-        assertEquals(PWLoginActivity.class, tap(R.id.f_next_tv).getClass());
-        assertEquals("密码重置成功", AppRunner.toast());
+        assertEquals("密码重置成功", send(R.id.f_next_tv));
+        assertEquals(PWLoginActivity.class, app.run(100).getClass());
         assertEquals(1, serverLogin("13800000003", "abc12345"));
         app.type(R.id.pwl_et_phone, "13800000003");
         app.type(R.id.pwl_et_pw, "newpw123");
-        assertEquals(MainActivity.class, tap(R.id.pwl_next).getClass());
+        open(R.id.pwl_next, MainActivity.class);
     }
 
     @Test
     public void agreementAndPrivacyFromTheLoginScreen() throws Exception {
         loginScreen();
-        assertEquals("服务协议", readAgreement(R.id.userXie));
-        assertTrue(shown().contains("注册即表示您同意本协议"));
+        assertTrue(readAgreement(R.id.userXie, "服务协议").contains("注册即表示您同意本协议"));
         app.click(app.top().findViewById(R.id.back_iv));
-        assertEquals("隐私政策", readAgreement(R.id.userYins));
-        assertTrue(shown().contains("我们仅在提供服务所必需的范围内使用您的手机号与位置"));
+        assertTrue(readAgreement(R.id.userYins, "隐私政策").contains("我们仅在提供服务所必需的范围内使用您的手机号与位置"));
     }
 
-    private String readAgreement(int link) throws Exception {
-        Activity a = tap(link);
-        assertEquals(XieYiActivity.class, a.getClass());
-        app.run(1500);
-        return ((android.widget.TextView) a.findViewById(R.id.title)).getText().toString();
-    }
-
-    /** The HTML the agreement screen's web view shows. */
-    private String shown() {
-        return shadowOf((WebView) app.top().findViewById(R.id.web)).getLastLoadDataWithBaseURL().data;
+    /** Opens the agreement screen from the link: its title, then the HTML its web view shows. */
+    private String readAgreement(int link, String title) throws Exception {
+        Activity a = open(link, XieYiActivity.class);
+        assertEquals(title, ((TextView) a.findViewById(R.id.title)).getText().toString());
+        WebView web = a.findViewById(R.id.web);
+        until(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        return shadowOf(web).getLastLoadDataWithBaseURL().data;
     }
 }
