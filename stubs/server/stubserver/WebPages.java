@@ -32,6 +32,7 @@ final class WebPages {
         StubServer.route("/h5/recommend", WebPages::recommend);
         StubServer.route("/h5/share", WebPages::share);
         StubServer.route("/h5/fuel", WebPages::fuel);
+        StubServer.route("/h5/food/seller/app/classify", WebPages::food);   // R.string.food_url + OrderFoodActivity's path
         StubServer.route("/h5/deal", WebPages::deal);
         StubServer.route("/h5/goods", WebPages::goodsPage);
         StubServer.prefix("/upload/", WebPages::uploaded);
@@ -161,6 +162,39 @@ final class WebPages {
             b.append(item("", "", s(f, "name"), esc(s(f, "address")) + " · 92#￥" + esc(s(f, "price92"))));
         }
         return page("加油优惠", b.length() == 0 ? "<p>暂无油站</p>" : b.toString());
+    }
+
+    /** Food partner page (OrderFoodActivity): the query EncryptUtils signs (userId, phone, timestamp,
+     *  sign = hex MD5(userId + phone + timestamp)) must match a user; shows the food brands by sub-category of the food (美食) category. */
+    static Object food(StubServer.Req r) {
+        Db db = StubServer.db;
+        JsonObject u = db.user(r.s("userId"));
+        String sign = md5(r.s("userId") + r.s("phone") + r.s("timestamp"));
+        if (u == null || !s(u, "userPhone").equals(r.s("phone")) || !sign.equals(r.s("sign")))
+            return page("点餐优惠", "<p>签名错误，请从App进入</p>");
+        StringBuilder b = new StringBuilder("<p>尊敬的会员 " + esc(r.s("phone")) + "</p>");
+        int foodId = -1;
+        for (JsonObject c : db.categories) if (i(c, "parentId") == 0 && s(c, "categoryName").startsWith("美食")) foodId = i(c, "id");
+        for (JsonObject c : db.categories) {
+            if (i(c, "parentId") != foodId) continue;
+            StringBuilder rows = new StringBuilder();
+            for (JsonObject brand : db.brands)
+                if (i(brand, "categoryId") == i(c, "id"))
+                    rows.append(item("", s(brand, "brandLogo"), s(brand, "brandName"), esc(s(brand, "discout"))));
+            if (rows.length() > 0) b.append("<h4>").append(esc(s(c, "categoryName"))).append("</h4>").append(rows);
+        }
+        return page("点餐优惠", b.toString());
+    }
+
+    private static String md5(String text) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte x : java.security.MessageDigest.getInstance("MD5").digest(text.getBytes(java.nio.charset.StandardCharsets.UTF_8)))
+                hex.append(String.format("%02x", x));
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Landing page of a partner link (long_h5 of /union/link). */

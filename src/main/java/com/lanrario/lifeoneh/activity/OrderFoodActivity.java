@@ -8,13 +8,14 @@ import com.lanrario.lifeoneh.base.BaseActivity;
 import com.lanrario.lifeoneh.databinding.ActivityOrderFoodBinding;
 import com.lanrario.lifeoneh.util.AppLog;
 import com.lanrario.lifeoneh.util.EncryptUtils;
+import com.lanrario.lifeoneh.util.UrlUtils;
 
 public class OrderFoodActivity extends BaseActivity {
     ActivityOrderFoodBinding  binding;
     /**
      * The query string is appended at load time from EncryptUtils.getFoodParams.
      */
-    private String url = "https://food.example/seller/app/classify?";
+    private String url = UrlUtils.getFoodUrl() + "seller/app/classify?";
 
     @Override
     protected void initViews(Bundle savedInstanceState) {

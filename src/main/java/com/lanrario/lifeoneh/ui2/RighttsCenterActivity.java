@@ -21,6 +21,7 @@ import com.lanrario.lifeoneh.util.AppLog;
 import com.lanrario.lifeoneh.util.JsonUtils;
 import com.lanrario.lifeoneh.util.MyActivityUtil;
 import com.lanrario.lifeoneh.util.UrlParams;
+import com.lanrario.lifeoneh.util.UrlUtils;
 
 import java.util.List;
 
@@ -211,7 +212,7 @@ public class RighttsCenterActivity extends BaseActivity {
     }
     //获取商品列表
     private void startSearchInfo(String goodsSource, String category) {
-        OkHttp3Utils.sendPostRequest("http://api.act.jutuike.com/union/query_goods", UrlParams.buildGoodsCateList(goodsSource, category, page), new ResultListener() {
+        OkHttp3Utils.sendPostRequest(UrlUtils.getGoodsApiUrl() + "query_goods", UrlParams.buildGoodsCateList(goodsSource, category, page), new ResultListener() {
             @Override
             public void onSucess(Call call, String response) {
                 JSONObject jsonObject = JsonUtils.pareJsonObject(response);
@@ -244,7 +245,7 @@ public class RighttsCenterActivity extends BaseActivity {
 
 
     private void getChildTag() {
-        OkHttp3Utils.sendPostRequest("http://api.act.jutuike.com/union/goods_category", UrlParams.buildGoodsList(groupTag), new ResultListener() {
+        OkHttp3Utils.sendPostRequest(UrlUtils.getGoodsApiUrl() + "goods_category", UrlParams.buildGoodsList(groupTag), new ResultListener() {
             @Override
             public void onSucess(Call call, String response) {
                 AppLog.e("聚合分类列表 " + response);

@@ -24,6 +24,7 @@ import com.lanrario.lifeoneh.util.CommentUtils;
 import com.lanrario.lifeoneh.util.JsonUtils;
 import com.lanrario.lifeoneh.util.MyActivityUtil;
 import com.lanrario.lifeoneh.util.UrlParams;
+import com.lanrario.lifeoneh.util.UrlUtils;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -131,7 +132,7 @@ public class SearchDetalisActivity extends BaseActivity {
     }
 
     private void getDetalis(String goodsSource, String goodsId, int userId) {
-        OkHttp3Utils.sendPostRequest("http://api.act.jutuike.com/union/convert", UrlParams.buildDetalis(goodsSource, goodsId , userId), new ResultListener() {
+        OkHttp3Utils.sendPostRequest(UrlUtils.getGoodsApiUrl() + "convert", UrlParams.buildDetalis(goodsSource, goodsId , userId), new ResultListener() {
             @Override
             public void onSucess(Call call, String response) {
                 AppLog.e("商品详情 " + response);

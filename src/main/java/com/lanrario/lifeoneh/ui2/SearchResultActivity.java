@@ -27,6 +27,7 @@ import com.lanrario.lifeoneh.util.AppLog;
 import com.lanrario.lifeoneh.util.JsonUtils;
 import com.lanrario.lifeoneh.util.MyActivityUtil;
 import com.lanrario.lifeoneh.util.UrlParams;
+import com.lanrario.lifeoneh.util.UrlUtils;
 
 import java.util.List;
 
@@ -240,7 +241,7 @@ public class SearchResultActivity extends BaseActivity {
     }
 
     public void searchKeyWord(String name){
-        OkHttp3Utils.sendPostRequest("http://api.act.jutuike.com/union/search", UrlParams.buildSearch(sourceId,name,userId,page,sort), new ResultListener() {
+        OkHttp3Utils.sendPostRequest(UrlUtils.getGoodsApiUrl() + "search", UrlParams.buildSearch(sourceId,name,userId,page,sort), new ResultListener() {
             @Override
             public void onSucess(Call call, String body) {
                 AppLog.e("搜索内容 "+body);

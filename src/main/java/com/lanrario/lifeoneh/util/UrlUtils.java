@@ -96,6 +96,16 @@ public class UrlUtils {
         return getBase() + "h5";
     }
 
+    /** Outside goods (union) API; callers append "search", "convert", "query_goods", "goods_category". */
+    public static String getGoodsApiUrl() {
+        return Utils.getApp().getString(R.string.goods_api_url);
+    }
+
+    /** Food partner's pages; OrderFoodActivity appends its path and EncryptUtils.getFoodParams(). */
+    public static String getFoodUrl() {
+        return Utils.getApp().getString(R.string.food_url);
+    }
+
     /** Invitation share page; callers append the user's invitation code. */
     public static String getShareUrl() {
         return getBase() + "h5/share?code=";
