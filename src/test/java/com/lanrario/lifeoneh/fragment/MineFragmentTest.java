@@ -1,0 +1,35 @@
+package com.lanrario.lifeoneh.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.lanrario.lifeoneh.AppRunner;
+import com.lanrario.lifeoneh.R;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The Mine tab (tab 3): job 32, the profile summary from the server. */
+@RunWith(RobolectricTestRunner.class)
+public class MineFragmentTest {
+    @Test
+    public void showsProfileSummary() throws Exception {
+        AppRunner app = new AppRunner();
+        Activity main = app.signIn("13800000001", "abc12345");
+        app.click(main.findViewById(R.id.main_bottom_radiobutton_mine));
+        app.run(1000);
+        assertEquals("张三", ((TextView) main.findViewById(R.id.nick_name)).getText().toString());
+        assertEquals("普通合伙人", ((TextView) main.findViewById(R.id.level_name)).getText().toString());
+        assertEquals("36.50", ((TextView) main.findViewById(R.id.tv_xianshi)).getText().toString());
+        assertTrue(main.findViewById(R.id.line_per_msg).isShown());
+        JSONObject stored = new JSONObject(SPUtils.getInstance().getString("user_personal_msg"));
+        assertEquals("A1B2C3", stored.getString("userMeinvitationcode"));
+        assertEquals(2, stored.getInt("userInviteUserNum"));
+    }
+}
