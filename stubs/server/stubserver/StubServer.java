@@ -151,6 +151,18 @@ public final class StubServer {
         synchronized (d) { d.clockOffset += seconds; }
     }
 
+    /** The feedback messages received, oldest first, as a JSON array (what the back office reads). */
+    public static String feedbacks() {
+        Db d = db;
+        synchronized (d) { return d.feedbacks.toString(); }
+    }
+
+    /** The cooperation enquiries received, oldest first, as a JSON array. */
+    public static String cooperations() {
+        Db d = db;
+        synchronized (d) { return d.cooperations.toString(); }
+    }
+
     // ---- plumbing ----
 
     private static void exchange(HttpExchange ex) throws IOException {

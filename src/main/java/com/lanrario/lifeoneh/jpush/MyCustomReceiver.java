@@ -56,8 +56,9 @@ public class MyCustomReceiver extends JPushMessageReceiver {
         context.startActivity(intent);
 
 
-        // Started right after MainActivity, so the web screen opens on top of it.
-        context.startActivity(new Intent(context, WebViewActivity.class));
+        // Started right after MainActivity, so the web screen opens on top of it. It needs
+        // NEW_TASK too, for the same reason.
+        context.startActivity(new Intent(context, WebViewActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
 
 
     }
