@@ -15,6 +15,9 @@ import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
 
@@ -62,9 +65,11 @@ public final class AppRunner {
     public <T extends Activity> T start(Intent intent) throws Exception {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
-        if (!stack.isEmpty()) top().onWindowFocusChanged(false);
+        ActivityController<? extends Activity> below = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+        if (below != null) below.pause();
         stack.add(c);
         c.setup();
+        if (below != null && !below.get().isFinishing()) below.stop();
         return (T) c.get();
     }
 
@@ -84,20 +89,28 @@ public final class AppRunner {
 
     /** Starts what the app asked to start and drops the finished screens. */
     private void follow() throws Exception {
+        List<Intent> started = new ArrayList<>();
         Intent next;
-        while ((next = shadowOf(app).getNextStartedActivity()) != null) {
-            if (next.getComponent() != null && next.getComponent().getPackageName().equals(app.getPackageName())) {
-                start(next);
+        while ((next = shadowOf(app).getNextStartedActivity()) != null) started.add(0, next); // newest came first
+        for (Intent intent : started) {
+            if (intent.getComponent() != null && intent.getComponent().getPackageName().equals(app.getPackageName())) {
+                start(intent);
             } else {
-                outside.add(next);
+                outside.add(intent);
             }
         }
         for (int i = stack.size() - 1; i >= 0; i--) {
             ActivityController<? extends Activity> c = stack.get(i);
             if (c.get().isFinishing() && !c.get().isDestroyed()) {
                 stack.remove(i);
-                c.pause().stop().destroy();
-                if (i == stack.size() && !stack.isEmpty()) stack.get(stack.size() - 1).restart().resume();
+                if (state(c).isAtLeast(Lifecycle.State.RESUMED)) c.pause();
+                if (state(c).isAtLeast(Lifecycle.State.STARTED)) c.stop();
+                c.destroy();
+                if (i == stack.size() && !stack.isEmpty()) {
+                    ActivityController<? extends Activity> back = stack.get(stack.size() - 1);
+                    if (!state(back).isAtLeast(Lifecycle.State.STARTED)) back.restart();
+                    back.resume().visible();
+                }
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
@@ -109,7 +122,7 @@ public final class AppRunner {
      */
     public Activity signIn(String phone, String password) throws Exception {
         launch();
-        run(300);
+        for (int i = 0; i < 100 && org.robolectric.shadows.ShadowDialog.getLatestDialog() == null; i++) run(50);
         click(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
         run(300);
         click(top().findViewById(R.id.tv_pwloagin));
@@ -134,6 +147,10 @@ public final class AppRunner {
             return String.join(" ", out);
         }
         return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+    }
+
+    private static Lifecycle.State state(ActivityController<? extends Activity> c) {
+        return ((LifecycleOwner) c.get()).getLifecycle().getCurrentState();
     }
 
     /** Clicks a view as a user's tap does, then lets the app react. */
