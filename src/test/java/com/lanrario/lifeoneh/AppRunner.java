@@ -16,7 +16,8 @@ import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
@@ -150,7 +151,10 @@ public final class AppRunner {
     }
 
     private static Lifecycle.State state(ActivityController<? extends Activity> c) {
-        return ((LifecycleOwner) c.get()).getLifecycle().getCurrentState();
+        Stage stage = ActivityLifecycleMonitorRegistry.getInstance().getLifecycleStageOf(c.get());
+        return stage == Stage.RESUMED ? Lifecycle.State.RESUMED
+                : stage == Stage.PAUSED || stage == Stage.STARTED || stage == Stage.RESTARTED ? Lifecycle.State.STARTED
+                : Lifecycle.State.CREATED;
     }
 
     /** Clicks a view as a user's tap does, then lets the app react. */
