@@ -95,6 +95,7 @@ public class SDBranchListFragment extends Fragment {
         mAdapter = new SDBLAdapterr(R.layout.item_rv_sdbl);
         mRv.setAdapter(mAdapter);
         mAdapter.setEmptyView(getEmptyView());
+        if (mPendingRows != null) mAdapter.setNewData(mPendingRows);
         mAdapter.setOnClickMyListener((curpos, view, innerpos) -> {
             AppLog.e("curpos " + curpos + "----mpostion  " + mPosition);
             // A click on any inner item of the already selected row returns here, so the inner
@@ -141,6 +142,11 @@ public class SDBranchListFragment extends Fragment {
             }
         }, mRv);
     }
+
+    /**
+     * Rows that arrived before the list was created; initRv shows them.
+     */
+    private List<SDBLBean.RowsBean> mPendingRows;
 
     private OnItemClickedListener onItemClickeder;
 
@@ -263,7 +269,7 @@ public class SDBranchListFragment extends Fragment {
 
     /**
      * A null bean is ignored, and a non-zero code only shows the message. Without an adapter
-     * (before onCreateView) the rows are dropped, but allTotal is still updated.
+     * (before onCreateView) the rows are kept until initRv shows them.
      */
     public void onNetDataSuccess(SDBLBean bean, int position) {
         if (bean != null) {
@@ -282,6 +288,8 @@ public class SDBranchListFragment extends Fragment {
                     if (mAdapter.getData().size() == allTotal) {
                         mAdapter.loadMoreEnd();
                     }
+                } else {
+                    mPendingRows = rows;
                 }
             } else {
                 ToastUtils.showShort(bean.getMsg());
