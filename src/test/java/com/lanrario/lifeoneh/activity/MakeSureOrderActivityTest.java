@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lanrario.lifeoneh.AppRunner;
 import com.lanrario.lifeoneh.MainActivity;
 import com.lanrario.lifeoneh.R;
@@ -24,8 +25,8 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
 
@@ -36,7 +37,7 @@ import stubserver.StubServer;
 
 /** Job 19: paying a shop bill with the member discount (shop > 买单 > confirm > order > result), and its gates. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h780dp")
+@Config(qualifiers = "w360dp-h780dp")    // a common phone: the shop page leaves its branch list no height on the default 470dp
 public class MakeSureOrderActivityTest {
     private final AppRunner app = new AppRunner();
 
@@ -147,11 +148,13 @@ public class MakeSureOrderActivityTest {
         EditText search = app.top().findViewById(R.id.et_home_content);
         search.setText(keyword);
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        until(() -> app.top() instanceof SearchActivity && list(app.top(), R.id.rv_sport).getChildCount() > 0);
+        until(() -> app.top() instanceof SearchActivity && list(app.top(), R.id.rv_sport).getChildCount() > 0
+                && ((BaseQuickAdapter<?, ?>) list(app.top(), R.id.rv_sport).getAdapter()).getData().size() > 0);
         app.click(list(app.top(), R.id.rv_sport).getChildAt(0));
         Activity shop = app.top();
         assertEquals(ShopDetailActivity.class, shop.getClass());
-        until(() -> list(shop, R.id.rv_sdbl) != null && list(shop, R.id.rv_sdbl).getAdapter().getItemCount() > row
+        until(() -> list(shop, R.id.rv_sdbl) != null && list(shop, R.id.rv_sdbl).getChildCount() > 0
+                && ((BaseQuickAdapter<?, ?>) list(shop, R.id.rv_sdbl).getAdapter()).getData().size() > row
                 && list(shop, R.id.rv_sdbl).getChildAt(0).findViewById(R.id.rcvinner) != null);
         if (row >= 0) pick(shop, row, option);
         return shop;
