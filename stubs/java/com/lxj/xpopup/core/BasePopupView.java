@@ -1,6 +1,7 @@
 // Stand-in for XPopup (com.lxj.xpopup.core.BasePopupView): a full-screen FrameLayout that show()
-// lays over the activity's content (android.R.id.content) and dismiss() removes again. onCreate()
-// runs once, on the first show, after the layout is inflated. A touch outside the content (or
+// lays over the activity's content (android.R.id.content) and dismiss() removes again. show() does
+// this on the main looper's next turn (callers hand the popup its data right after show()), and
+// onCreate() runs once, on the first show, after the layout is inflated. A touch outside the content (or
 // Back) dismisses, as set in popupInfo.
 package com.lxj.xpopup.core;
 
@@ -8,6 +9,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -19,6 +22,8 @@ import android.widget.FrameLayout;
 public class BasePopupView extends FrameLayout {
     public PopupInfo popupInfo = new PopupInfo();
     private boolean created;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Runnable attachTask = this::attach;
 
     public BasePopupView(Context context) {
         super(context);
@@ -32,8 +37,14 @@ public class BasePopupView extends FrameLayout {
     }
 
     public BasePopupView show() {
+        handler.removeCallbacks(attachTask);
+        handler.post(attachTask);
+        return this;
+    }
+
+    private void attach() {
         if (getParent() != null) {
-            return this;
+            return;
         }
         Context context = getContext();
         while (!(context instanceof Activity) && context instanceof ContextWrapper) {
@@ -71,10 +82,10 @@ public class BasePopupView extends FrameLayout {
         if (popupInfo.dismissOnTouchOutside) {
             requestFocus();
         }
-        return this;
     }
 
     public void dismiss() {
+        handler.removeCallbacks(attachTask);
         if (getParent() != null) {
             ((ViewGroup) getParent()).removeView(this);
         }

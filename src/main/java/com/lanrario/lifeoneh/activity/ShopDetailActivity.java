@@ -1021,13 +1021,13 @@ public class ShopDetailActivity extends BaseActivity {
         if (!installed) {
             ToastUtils.showShort("请先安装百度地图客户端");
         } else {
-            bd_encrypt(Constant.LATITUDE_W, Constant.LONGITUDE_J, businessAdress);
+            bd_encrypt(Double.parseDouble(lat), Double.parseDouble(lon), businessAdress);
         }
     }
 
     /**
-     * Needs the AutoNavi map app installed. The destination comes from the stored location
-     * preferences "lat_w_loc"/"long_j_loc", and the address is used as the name.
+     * Needs the AutoNavi map app installed. The destination is the branch's latitude/longitude, and
+     * the address is used as the name.
      */
     private void goToGaodeMap(String lat, String lon, String businessAdress) {
         boolean installed = isInstalled("com.autonavi.minimap");
@@ -1037,9 +1037,9 @@ public class ShopDetailActivity extends BaseActivity {
             StringBuffer stringBuffer = new StringBuffer("androidamap://route?sourceApplication=");
             stringBuffer.append("amap");
             stringBuffer.append("&dlat=")
-                    .append(SPUtils.getInstance().getString("lat_w_loc"))
+                    .append(lat)
                     .append("&dlon=")
-                    .append(SPUtils.getInstance().getString("long_j_loc"))
+                    .append(lon)
                     .append("&dname=")
                     .append(businessAdress)
                     .append("&dev=")

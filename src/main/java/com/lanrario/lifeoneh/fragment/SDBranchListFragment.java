@@ -35,7 +35,7 @@ import org.json.JSONObject;
 public class SDBranchListFragment extends Fragment {
     private FragmentSdbranchlistBinding mBinding;
     RecyclerView mRv;
-    SDBLAdapterr mAdapter;
+    SDBLAdapterr mAdapter = new SDBLAdapterr(R.layout.item_rv_sdbl);
     int userId;
     int allTotal;
     int pageNum = 1;
@@ -92,7 +92,6 @@ public class SDBranchListFragment extends Fragment {
 
     private void initRv() {
         mRv.setLayoutManager(new LinearLayoutManager(getActivity()));
-        mAdapter = new SDBLAdapterr(R.layout.item_rv_sdbl);
         mRv.setAdapter(mAdapter);
         mAdapter.setEmptyView(getEmptyView());
         mAdapter.setOnClickMyListener((curpos, view, innerpos) -> {
@@ -262,8 +261,8 @@ public class SDBranchListFragment extends Fragment {
 
 
     /**
-     * A null bean is ignored, and a non-zero code only shows the message. Without an adapter
-     * (before onCreateView) the rows are dropped, but allTotal is still updated.
+     * A null bean is ignored, and a non-zero code only shows the message. Rows that arrive before
+     * onCreateView wait in the adapter until the list is shown.
      */
     public void onNetDataSuccess(SDBLBean bean, int position) {
         if (bean != null) {

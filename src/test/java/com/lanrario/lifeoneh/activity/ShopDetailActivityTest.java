@@ -1,0 +1,199 @@
+package com.lanrario.lifeoneh.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanrario.lifeoneh.AppRunner;
+import com.lanrario.lifeoneh.R;
+import com.lanrario.lifeoneh.util.UrlUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * The shop detail screen: jobs 15 (detail), 16 (favourites), 17 (call / navigate to a branch). Run on a
+ * phone-sized screen: on Robolectric's default 320x470dp the header leaves the tab list no height.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h780dp")
+public class ShopDetailActivityTest {
+    private AppRunner app;
+
+    /** Signs in user 1, searches the keyword from the home box and opens the first shop found. */
+    private Activity openShop(String keyword) throws Exception {
+        app = new AppRunner();
+        app.signIn("13800000001", "abc12345");
+        EditText box = app.top().findViewById(R.id.et_home_content);
+        box.setText(keyword);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView found = app.run(800).findViewById(R.id.rv_sport);
+        app.click(found.findViewHolderForAdapterPosition(0).itemView);
+        return app.run(1000);
+    }
+
+    /** The branch row at the position, scrolled into view. */
+    private View branchRow(Activity shop, int position) throws Exception {
+        RecyclerView list = shop.findViewById(R.id.rv_sdbl);
+        list.scrollToPosition(position);
+        app.run(100);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private void tab(Activity shop, int position) throws Exception {
+        RecyclerView tabs = shop.findViewById(R.id.shopdetial_rcv);
+        app.click(tabs.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    private static String get(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** Another device of the same user calls the endpoint (a form POST, as the app sends it). */
+    private static void post(UrlUtils.UrlType type, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(UrlUtils.getUrlType(type)).openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = c.getOutputStream()) { out.write(form.getBytes(StandardCharsets.UTF_8)); }
+        c.getInputStream().close();
+    }
+
+    private static String favourites() throws Exception {
+        return get(UrlUtils.getH5Url() + "/collect?uId=1");
+    }
+
+    @Test
+    public void detailShowsBranchesDiscountsIntroductionAndVideos() throws Exception {
+        Activity shop = openShop("老杭州");
+        assertEquals(ShopDetailActivity.class, shop.getClass());
+        String screen = app.screen();
+        for (String s : new String[]{"老杭州菜馆", "已激活", "13800000001", "分店列表", "商家介绍", "门店视频",
+                "老杭州菜馆(西湖店)", "会员折扣", "8.5", "午市特惠", "8.0", "导航", "电话"}) {
+            assertTrue(s, screen.contains(s));
+        }
+        branchRow(shop, 1);
+        assertTrue(app.screen().contains("老杭州菜馆(滨江店)"));
+        tab(shop, 1);
+        WebView intro = shop.findViewById(R.id.shopdetail_vp).findViewById(R.id.web_view);
+        assertTrue(shadowOf(intro).getLastLoadDataWithBaseURL().data.contains("本店为会员提供到店折扣"));
+        tab(shop, 2);
+        ListView videos = shop.findViewById(R.id.listview);
+        assertEquals(1, videos.getAdapter().getCount());
+        assertTrue(app.screen().contains("门店视频1"));
+    }
+
+    @Test
+    public void favouriteShowsInFavouritesAndUnfavouriteReloadsThem() throws Exception {
+        Activity shop = openShop("老杭州");
+        CompoundButton star = shop.findViewById(R.id.shopdetail_rb_favo);
+        assertFalse(star.isChecked());
+        app.click(star);
+        app.run(300);
+        assertEquals("收藏成功", AppRunner.toast());
+        assertTrue(star.isChecked());
+        assertTrue(favourites().contains("老杭州菜馆"));
+
+        app.click(shop.findViewById(R.id.ll_two));
+        Activity list = app.run(300);
+        assertEquals(WebFarivoteActivity.class, list.getClass());
+        WebView web = list.findViewById(R.id.web_view);
+        assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("/h5/#/collect?uId=1"));
+        // The favourites page's item calls the bridge: the shop opens again, shown as a favourite.
+        ((WebFarivoteActivity.AndroidAndJSInterface) shadowOf(web).getJavascriptInterface("Android")).toDetail(1);
+        Activity again = app.run(1000);
+        assertEquals(ShopDetailActivity.class, again.getClass());
+        CompoundButton star2 = again.findViewById(R.id.shopdetail_rb_favo);
+        assertTrue(star2.isChecked());
+        app.click(star2);
+        app.run(300);
+        assertEquals("已取消收藏", AppRunner.toast());
+        assertFalse(star2.isChecked());
+        assertEquals(1, shadowOf(web).getReloadInvocations());
+        assertTrue(favourites().contains("暂无收藏"));
+    }
+
+    @Test
+    public void staleFavouriteStateIsAnsweredByTheServer() throws Exception {
+        Activity shop = openShop("老杭州");
+        CompoundButton star = shop.findViewById(R.id.shopdetail_rb_favo);
+        // Another device favourites the brand while this screen still shows it as not favourited.
+        post(UrlUtils.UrlType.ADD, "userId=1&brandId=1&collectType=1");
+        app.click(star);
+        app.run(300);
+        assertEquals("收藏成功", AppRunner.toast());
+        assertEquals(1, favourites().split("老杭州菜馆", -1).length - 1);
+        // Now the other device removes it: unfavouriting a brand that is no favourite is refused.
+        post(UrlUtils.UrlType.CANCEL, "userId=1&brandId=1");
+        app.click(star);
+        app.run(300);
+        assertEquals("尚未收藏该商家", AppRunner.toast());
+        assertTrue(star.isChecked());
+    }
+
+    @Test
+    public void callAndNavigateToABranch() throws Exception {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CALL_PHONE);
+        Activity shop = openShop("老杭州");
+        app.click(branchRow(shop, 0).findViewById(R.id.item_tv_sdbl_tel));
+        assertTrue(app.screen().contains("0571-88001001"));
+        app.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_callphone));
+        Intent dial = app.outside.get(app.outside.size() - 1);
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:0571-88001001", dial.getDataString());
+
+        app.click(branchRow(shop, 0).findViewById(R.id.item_tv_sdbl_daohang));
+        app.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_gaode));
+        assertEquals("请先安装高德地图客户端", AppRunner.toast());
+        PackageInfo gaode = new PackageInfo();
+        gaode.packageName = "com.autonavi.minimap";
+        shadowOf(app.app.getPackageManager()).installPackage(gaode);
+        app.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_gaode));
+        Intent route = app.outside.get(app.outside.size() - 1);
+        assertEquals("com.autonavi.minimap", route.getPackage());
+        assertEquals("androidamap://route?sourceApplication=amap&dlat=30.259&dlon=120.13&dname=杭州市西湖区湖滨路1号&dev=0&t=0",
+                route.getDataString());
+        PackageInfo baidu = new PackageInfo();
+        baidu.packageName = "com.baidu.BaiduMap";
+        shadowOf(app.app.getPackageManager()).installPackage(baidu);
+        app.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_baidu));
+        String baiduRoute = app.outside.get(app.outside.size() - 1).getDataString();
+        assertTrue(baiduRoute, baiduRoute.matches("baidumap://map/direction\\?destination=latlng:30\\.26\\d+,120\\.13\\d+\\|name:杭州市西湖区湖滨路1号.*"));
+    }
+
+    @Test
+    public void callAsksForPermissionsFirst() throws Exception {
+        Activity shop = openShop("老杭州");
+        app.click(branchRow(shop, 0).findViewById(R.id.item_tv_sdbl_tel));
+        // The system's permission prompt opens instead of the dial sheet.
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", app.outside.get(app.outside.size() - 1).getAction());
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(shop).getLastRequestedPermission().requestedPermissions[0]);
+        assertFalse(app.screen().contains("0571-88001001"));
+    }
+}
