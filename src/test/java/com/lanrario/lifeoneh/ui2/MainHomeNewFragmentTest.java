@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.lanrario.lifeoneh.AppRunner;
+import com.lanrario.lifeoneh.MainActivity;
 import com.lanrario.lifeoneh.R;
 import com.lanrario.lifeoneh.activity.CarouselDetailActivity;
 import com.lanrario.lifeoneh.view.JzvdStdRound;
@@ -20,6 +22,8 @@ import com.lanrario.lifeoneh.view.JzvdStdRound;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import stubserver.StubServer;
 
 /** The home tab: jobs 10 (browse home), 11 (banner detail), 12 (notice detail). */
 @RunWith(RobolectricTestRunner.class)
@@ -32,7 +36,6 @@ public class MainHomeNewFragmentTest {
         app = new AppRunner();
         main = app.signIn(phone, "abc12345");
         app.run(1000);
-        System.out.println("SCREEN " + app.screen());
     }
 
     private ViewPager bannerPager() {
@@ -59,9 +62,30 @@ public class MainHomeNewFragmentTest {
         String screen = app.screen();
         assertTrue(screen, screen.contains("新商家入驻"));
         assertTrue(screen, screen.contains("点餐优惠"));
+        assertTrue(screen, screen.contains("美食果蔬") && screen.contains("其他服务"));
+        // Not a member: the strip offering membership shows.
+        assertEquals(View.VISIBLE, main.findViewById(R.id.linebtom).getVisibility());
         RecyclerView bottom = main.findViewById(R.id.recyclerBom);
         assertEquals(2, bottom.getAdapter().getItemCount());
-        assertEquals(View.VISIBLE, main.findViewById(R.id.linebtom).getVisibility());
+        // A bottom banner's link is resolved by the link service and opened as a web page.
+        app.click(bottom.findViewHolderForAdapterPosition(0).itemView);
+        Activity deal = app.run(800);
+        assertEquals(WebViewCenterActivity.class, deal.getClass());
+        assertTrue(deal.getIntent().getStringExtra("url").endsWith("/h5/deal?id=L1001"));
+    }
+
+    @Test
+    public void homeWithoutServerSaysSo() throws Exception {
+        home("13800000001");
+        int port = android.net.Uri.parse(app.app.getString(R.string.server_url)).getPort();
+        StubServer.stop();
+        try {
+            app.start(new Intent(app.app, MainActivity.class));
+            app.run(1500);
+            assertEquals("网络请求失败", AppRunner.toast());
+        } finally {
+            StubServer.start(port);
+        }
     }
 
     @Test
