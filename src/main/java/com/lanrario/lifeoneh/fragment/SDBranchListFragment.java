@@ -35,7 +35,7 @@ import org.json.JSONObject;
 public class SDBranchListFragment extends Fragment {
     private FragmentSdbranchlistBinding mBinding;
     RecyclerView mRv;
-    SDBLAdapterr mAdapter;
+    SDBLAdapterr mAdapter = new SDBLAdapterr(R.layout.item_rv_sdbl);
     int userId;
     int allTotal;
     int pageNum = 1;
@@ -92,10 +92,8 @@ public class SDBranchListFragment extends Fragment {
 
     private void initRv() {
         mRv.setLayoutManager(new LinearLayoutManager(getActivity()));
-        mAdapter = new SDBLAdapterr(R.layout.item_rv_sdbl);
         mRv.setAdapter(mAdapter);
         mAdapter.setEmptyView(getEmptyView());
-        if (mPendingRows != null) mAdapter.setNewData(mPendingRows);
         mAdapter.setOnClickMyListener((curpos, view, innerpos) -> {
             AppLog.e("curpos " + curpos + "----mpostion  " + mPosition);
             // A click on any inner item of the already selected row returns here, so the inner
@@ -142,11 +140,6 @@ public class SDBranchListFragment extends Fragment {
             }
         }, mRv);
     }
-
-    /**
-     * Rows that arrived before the list was created; initRv shows them.
-     */
-    private List<SDBLBean.RowsBean> mPendingRows;
 
     private OnItemClickedListener onItemClickeder;
 
@@ -268,8 +261,8 @@ public class SDBranchListFragment extends Fragment {
 
 
     /**
-     * A null bean is ignored, and a non-zero code only shows the message. Without an adapter
-     * (before onCreateView) the rows are kept until initRv shows them.
+     * A null bean is ignored, and a non-zero code only shows the message. Rows that arrive before
+     * onCreateView wait in the adapter until the list is shown.
      */
     public void onNetDataSuccess(SDBLBean bean, int position) {
         if (bean != null) {
@@ -288,8 +281,6 @@ public class SDBranchListFragment extends Fragment {
                     if (mAdapter.getData().size() == allTotal) {
                         mAdapter.loadMoreEnd();
                     }
-                } else {
-                    mPendingRows = rows;
                 }
             } else {
                 ToastUtils.showShort(bean.getMsg());
