@@ -83,6 +83,8 @@ public class ShopDetailActivityTest {
 
     private void tab(Activity shop, int position) throws Exception {
         RecyclerView tabs = shop.findViewById(R.id.shopdetial_rcv);
+        tabs.scrollToPosition(position);
+        app.run(100);
         app.click(tabs.findViewHolderForAdapterPosition(position).itemView);
     }
 
@@ -180,7 +182,7 @@ public class ShopDetailActivityTest {
     }
 
     @Test
-    public void detailShowsBranchesDiscountsIntroductionAndVideos() throws Exception {
+    public void detailShowsBranchesDiscountsIntroductionVideosAndCoreProducts() throws Exception {
         Activity shop = openShop("老杭州");
         assertEquals(ShopDetailActivity.class, shop.getClass());
         String screen = app.screen();
@@ -197,6 +199,9 @@ public class ShopDetailActivityTest {
         ListView videos = shop.findViewById(R.id.listview);
         assertEquals(1, videos.getAdapter().getCount());
         assertTrue(app.screen().contains("门店视频1"));
+        tab(shop, 3);
+        WebView core = shop.findViewById(R.id.shopdetail_vp).findViewById(R.id.web_view);
+        assertTrue(shadowOf(core).getLastLoadDataWithBaseURL().data.contains("龙井虾仁"));
     }
 
     @Test
