@@ -11,8 +11,6 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.SystemClock;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,12 +41,7 @@ public class MainActivityTest {
 
     /** Opens 老杭州菜馆 from the home search and returns the name of its first (nearest) branch. */
     private String firstBranch() throws Exception {
-        EditText box = app.top().findViewById(R.id.et_home_content);
-        box.setText("老杭州");
-        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        RecyclerView found = app.run(800).findViewById(R.id.rv_sport);
-        app.click(found.findViewHolderForAdapterPosition(0).itemView);
-        RecyclerView branches = app.run(1000).findViewById(R.id.rv_sdbl);
+        RecyclerView branches = app.openShop("老杭州").findViewById(R.id.rv_sdbl);
         return ((TextView) branches.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_tv_sdbl_name)).getText().toString();
     }
 
@@ -75,7 +68,7 @@ public class MainActivityTest {
         extras.putInt("satellites", 9);
         fix.setExtras(extras);
         shadowOf(locations).simulateLocation(fix);
-        for (int i = 0; i < 20 && Constant.LATITUDE_W == 0; i++) app.run(200);
+        app.until(() -> Constant.LATITUDE_W != 0);
         main.mLocationClient.stopLocation();
         // The client hands on the fix in the map's coordinate system (a few hundred metres off).
         assertEquals(30.21, Constant.LATITUDE_W, 0.01);

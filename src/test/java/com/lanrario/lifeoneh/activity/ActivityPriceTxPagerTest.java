@@ -1,85 +1,42 @@
 package com.lanrario.lifeoneh.activity;
 
+import static com.lanrario.lifeoneh.AppRunner.post;
+import static com.lanrario.lifeoneh.AppRunner.rows;
+import static com.lanrario.lifeoneh.AppRunner.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lanrario.lifeoneh.AppRunner;
-import com.lanrario.lifeoneh.MainActivity;
 import com.lanrario.lifeoneh.R;
 import com.lanrario.lifeoneh.util.UrlParams;
 import com.lanrario.lifeoneh.util.UrlUtils;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
-import java.util.Map;
-import java.util.function.BooleanSupplier;
-
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
+import java.util.List;
 
 /** Withdrawing income (job 44) and the withdrawal records (45), from the partner centre's earnings panels. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityPriceTxPagerTest {
     private final AppRunner app = new AppRunner();
 
-    /** Signs in (waiting for each screen) and opens the partner centre: the Mine tab, then 会员中心. */
-    private Activity partner(String phone) throws Exception {
-        app.launch();
-        until(() -> ShadowDialog.getLatestDialog() != null);
-        app.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
-        until(() -> app.top() instanceof PhoneLoginActivity);
-        app.click(app.top().findViewById(R.id.tv_pwloagin));
-        app.type(R.id.pwl_et_phone, phone);
-        app.type(R.id.pwl_et_pw, "abc12345");
-        app.click(app.top().findViewById(R.id.pwl_next));
-        until(() -> app.top() instanceof MainActivity);
-        app.click(app.top().findViewById(R.id.main_bottom_radiobutton_mine));
-        app.click(app.top().findViewById(R.id.vip_center));
-        Activity p = app.top();
-        until(() -> text(p, R.id.par_price_all_tx).length() > 0);
-        return p;
-    }
-
     /** The withdraw screen from the panel's 提现, once it shows the bound account. */
     private Activity withdrawScreen(Activity partner) throws Exception {
         app.click(partner.findViewById(R.id.par_price_tx));
         Activity w = app.top();
         assertEquals(ActivityPriceTxPager.class, w.getClass());
-        until(() -> text(w, R.id.band_name).length() > 0);
+        app.until(() -> text(w, R.id.band_name).length() > 0);
         return w;
     }
 
-    private void until(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) app.run(100);
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static BaseQuickAdapter<?, ?> records(Activity a) {
-        return (BaseQuickAdapter<?, ?>) ((RecyclerView) a.findViewById(R.id.recyc_width_draw)).getAdapter();
-    }
-
-    private static JSONObject post(UrlUtils.UrlType type, Map<String, String> params) throws Exception {
-        FormBody.Builder body = new FormBody.Builder();
-        params.forEach(body::add);
-        Request req = new Request.Builder().url(UrlUtils.getUrlType(type)).post(body.build()).build();
-        try (okhttp3.Response r = new OkHttpClient().newCall(req).execute()) {
-            return new JSONObject(r.body().string());
-        }
+    /** The withdrawal records the records screen lists. */
+    private static List<?> records(Activity a) {
+        return rows(a, R.id.recyc_width_draw);
     }
 
     private static double balance(int userId) throws Exception {
@@ -88,7 +45,7 @@ public class ActivityPriceTxPagerTest {
 
     @Test
     public void withdrawLocalIncomeToAlipayThenSeeTheRecord() throws Exception {
-        Activity p = partner("13800000001");
+        Activity p = app.partnerCentre("13800000001");
         Activity w = withdrawScreen(p);
         assertEquals("可提现 120.50 元", text(w, R.id.price_tv));
         assertEquals("提现至微信: ", text(w, R.id.band_name));
@@ -100,13 +57,13 @@ public class ActivityPriceTxPagerTest {
         app.click(w.findViewById(R.id.pay_ali));
         assertEquals("提现至支付宝: 张三", text(w, R.id.band_name));
         app.click(w.findViewById(R.id.btn_tx));
-        until(w::isFinishing);
+        app.until(w::isFinishing);
         assertEquals("提现申请已提交", AppRunner.toast());
         assertEquals(100.0, balance(1), 0.001);
         app.click(p.findViewById(R.id.par_price_look));
         Activity r = app.top();
-        until(() -> records(r).getData().size() == 2);
-        assertEquals(2, records(r).getData().size());
+        app.until(() -> records(r).size() == 2);
+        assertEquals(2, records(r).size());
         app.run(200);
         assertEquals("支付宝", text(r, R.id.income_title)); // newest first
         assertEquals("20.50", text(r, R.id.income_price));
@@ -114,7 +71,7 @@ public class ActivityPriceTxPagerTest {
 
     @Test
     public void withdrawalAboveTheBalanceIsRefused() throws Exception {
-        Activity w = withdrawScreen(partner("13800000001"));
+        Activity w = withdrawScreen(app.partnerCentre("13800000001"));
         app.type(R.id.input_price, "200");
         assertEquals("请重新输入(提现金额不可超出账户余额)", AppRunner.toast());
         assertEquals("120.50", text(w, R.id.input_price));
@@ -122,7 +79,7 @@ public class ActivityPriceTxPagerTest {
         assertEquals(0, post(UrlUtils.UrlType.USERWIDTHDRAW, UrlParams.buildPriceTx("100", 1, 1, "0")).getInt("code"));
         app.type(R.id.input_price, "50");
         app.click(w.findViewById(R.id.btn_tx));
-        until(() -> "提现金额不能大于可提现余额".equals(AppRunner.toast()));
+        app.until(() -> "提现金额不能大于可提现余额".equals(AppRunner.toast()));
         assertEquals("提现金额不能大于可提现余额", AppRunner.toast());
         assertFalse(w.isFinishing());
         assertEquals(20.5, balance(1), 0.001);
@@ -130,16 +87,16 @@ public class ActivityPriceTxPagerTest {
 
     @Test
     public void withdrawalToAnUnboundAccountIsRefused() throws Exception {
-        Activity w = withdrawScreen(partner("13800000003"));
+        Activity w = withdrawScreen(app.partnerCentre("13800000003"));
         assertEquals("可提现 15.00 元", text(w, R.id.price_tv));
         assertEquals("去绑定", text(w, R.id.select_acc));
         app.type(R.id.input_price, "10");
         app.click(w.findViewById(R.id.btn_tx));
-        until(() -> "请先绑定微信".equals(AppRunner.toast()));
+        app.until(() -> "请先绑定微信".equals(AppRunner.toast()));
         assertEquals("请先绑定微信", AppRunner.toast());
         app.click(w.findViewById(R.id.pay_ali));
         app.click(w.findViewById(R.id.btn_tx));
-        until(() -> "请先绑定支付宝".equals(AppRunner.toast()));
+        app.until(() -> "请先绑定支付宝".equals(AppRunner.toast()));
         assertEquals("请先绑定支付宝", AppRunner.toast());
         assertFalse(w.isFinishing());
         assertEquals(15.0, balance(3), 0.001);
@@ -149,32 +106,32 @@ public class ActivityPriceTxPagerTest {
 
     @Test
     public void withdrawalRecordsRefreshAndLoadMore() throws Exception {
-        Activity p = partner("13800000001");
+        Activity p = app.partnerCentre("13800000001");
         app.click(p.findViewById(R.id.par_price_look));
         Activity r = app.top();
-        until(() -> records(r).getData().size() == 1);
-        assertEquals(1, records(r).getData().size());
+        app.until(() -> records(r).size() == 1);
+        assertEquals(1, records(r).size());
         // a withdrawal made elsewhere shows after pulling to refresh
         assertEquals(0, post(UrlUtils.UrlType.USERWIDTHDRAW, UrlParams.buildPriceTx("10", 1, 1, "0")).getInt("code"));
         assertTrue(((com.scwang.smartrefresh.layout.SmartRefreshLayout) r.findViewById(R.id.refsh)).autoRefresh());
-        until(() -> records(r).getData().size() == 2);
-        assertEquals(2, records(r).getData().size());
+        app.until(() -> records(r).size() == 2);
+        assertEquals(2, records(r).size());
         app.run(200);
         assertEquals("微信", text(r, R.id.income_title));
         // everything is loaded: pulling up adds nothing
         assertTrue(((com.scwang.smartrefresh.layout.SmartRefreshLayout) r.findViewById(R.id.refsh)).autoLoadMore());
         app.run(500);
-        assertEquals(2, records(r).getData().size());
+        assertEquals(2, records(r).size());
         // the national records: none yet
         r.finish();
         app.run(200);
         app.click(p.findViewById(R.id.rb_all));
-        until(() -> "88.00".equals(text(p, R.id.par_price_all_tx)));
+        app.until(() -> "88.00".equals(text(p, R.id.par_price_all_tx)));
         app.click(p.findViewById(R.id.par_price_look));
         Activity n = app.top();
-        until(() -> app.screen().contains("暂无数据"));
+        app.until(() -> app.screen().contains("暂无数据"));
         assertEquals(ActivityWidthDrawPager.class, n.getClass());
-        assertEquals(0, records(n).getData().size());
+        assertEquals(0, records(n).size());
         assertTrue(app.screen().contains("暂无数据"));
     }
 }

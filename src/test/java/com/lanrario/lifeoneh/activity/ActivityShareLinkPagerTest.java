@@ -19,10 +19,7 @@ public class ActivityShareLinkPagerTest {
     @Test
     public void shareLinkToWeChat() throws Exception {
         AppRunner app = new AppRunner();
-        Activity main = app.signIn("13800000001", "abc12345");
-        app.click(main.findViewById(R.id.main_bottom_radiobutton_mine));
-        app.click(main.findViewById(R.id.vip_center));
-        app.click(app.run(500).findViewById(R.id.par_link_tv));
+        app.click(app.partnerCentre("13800000001").findViewById(R.id.par_link_tv));
         Activity link = app.run(300);
         assertEquals(ActivityShareLinkPager.class, link.getClass());
         for (int target : new int[]{R.id.share_friend, R.id.share_friend_circle}) {

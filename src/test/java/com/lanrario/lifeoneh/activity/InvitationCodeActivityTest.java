@@ -1,15 +1,13 @@
 package com.lanrario.lifeoneh.activity;
 
+import static com.lanrario.lifeoneh.AppRunner.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ClipboardManager;
 import android.content.ContentUris;
-import android.content.Context;
 import android.provider.MediaStore;
-import android.widget.TextView;
 
 import com.lanrario.lifeoneh.AppRunner;
 import com.lanrario.lifeoneh.R;
@@ -23,38 +21,22 @@ import java.io.ByteArrayOutputStream;
 /** Job 36: the invitation code, link, poster (InvitationCodeActivity) and the partner centre's QR card. */
 @RunWith(RobolectricTestRunner.class)
 public class InvitationCodeActivityTest {
-    private AppRunner app;
-
-    /** A member's Mine tab. */
-    private Activity mineTab() throws Exception {
-        app = new AppRunner();
-        Activity main = app.signIn("13800000001", "abc12345");
-        app.click(main.findViewById(R.id.main_bottom_radiobutton_mine));
-        return main;
-    }
-
-    private String clip() {
-        ClipboardManager cm = (ClipboardManager) app.app.getSystemService(Context.CLIPBOARD_SERVICE);
-        return cm.getPrimaryClip().getItemAt(0).getText().toString();
-    }
-
-    private String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
+    private final AppRunner app = new AppRunner();
 
     @Test
     public void copyCodeAndLinkAndSavePoster() throws Exception {
-        Activity main = mineTab();
+        Activity main = app.signIn("13800000001", "abc12345");
+        app.click(main.findViewById(R.id.main_bottom_radiobutton_mine));
         app.click(main.findViewById(R.id.line_share));
         Activity invite = app.run(500);
         assertEquals(InvitationCodeActivity.class, invite.getClass());
         assertEquals("A1B2C3", text(invite, R.id.code_tv));
         app.click(invite.findViewById(R.id.next_bt));
         assertEquals("已复制到剪贴板", AppRunner.toast());
-        assertEquals("A1B2C3", clip());
+        assertEquals("A1B2C3", app.clipboard());
         app.click(invite.findViewById(R.id.shareLink));
         assertEquals("复制成功", AppRunner.toast());
-        assertEquals(app.app.getString(R.string.server_url) + "h5/share?code=A1B2C3", clip());
+        assertEquals(app.app.getString(R.string.server_url) + "h5/share?code=A1B2C3", app.clipboard());
         // the poster carries the code; a long press saves it into the gallery
         app.click(invite.findViewById(R.id.lineHb));
         assertEquals("A1B2C3", text(invite, R.id.tvNum));
@@ -70,9 +52,7 @@ public class InvitationCodeActivityTest {
 
     @Test
     public void partnerQrCardAndPoster() throws Exception {
-        Activity main = mineTab();
-        app.click(main.findViewById(R.id.vip_center));
-        Activity partner = app.run(1000);
+        Activity partner = app.partnerCentre("13800000001");
         assertEquals(PartnerActivity.class, partner.getClass());
         app.click(partner.findViewById(R.id.par_face_tv));
         assertEquals("A1B2C3", text(partner, R.id.tvCodeNum));
@@ -80,7 +60,7 @@ public class InvitationCodeActivityTest {
         assertEquals("普通合伙人", text(partner, R.id.par_level_tv));
         app.click(partner.findViewById(R.id.tvCopy));
         assertEquals("复制成功", AppRunner.toast());
-        assertEquals("A1B2C3", clip());
+        assertEquals("A1B2C3", app.clipboard());
         partner.findViewById(R.id.dialog_qr_close).performClick();
         app.click(partner.findViewById(R.id.par_poster_tv));
         assertEquals("A1B2C3", text(partner, R.id.tvNum));

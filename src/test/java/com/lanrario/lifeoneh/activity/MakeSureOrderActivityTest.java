@@ -1,5 +1,8 @@
 package com.lanrario.lifeoneh.activity;
 
+import static com.lanrario.lifeoneh.AppRunner.order;
+import static com.lanrario.lifeoneh.AppRunner.rows;
+import static com.lanrario.lifeoneh.AppRunner.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
@@ -7,32 +10,18 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lanrario.lifeoneh.AppRunner;
-import com.lanrario.lifeoneh.MainActivity;
 import com.lanrario.lifeoneh.R;
-import com.lanrario.lifeoneh.util.UrlParams;
-import com.lanrario.lifeoneh.util.UrlUtils;
 import com.tsy.sdk.pay.alipay.Alipay;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
-import java.util.function.BooleanSupplier;
-
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import stubserver.StubServer;
 
 /** Job 19: paying a shop bill with the member discount (shop > 买单 > confirm > order > result), and its gates. */
@@ -56,7 +45,7 @@ public class MakeSureOrderActivityTest {
 
         // WeChat (the default) answers as a user who did not pay: the order stays unpaid on the server.
         app.click(order.findViewById(R.id.mks_tv_pay));
-        until(() -> "支付取消".equals(AppRunner.toast()));
+        app.until(() -> "支付取消".equals(AppRunner.toast()));
         assertEquals(order, app.top());
         String unpaid = StubServer.lastOrderNumber(1);
         assertEquals(1, order(unpaid).getInt("orderStatus"));
@@ -67,7 +56,7 @@ public class MakeSureOrderActivityTest {
         Alipay.setTestPaid(true);
         try {
             app.click(order.findViewById(R.id.mks_tv_pay));
-            until(() -> app.top() instanceof PayResultActivity);
+            app.until(() -> app.top() instanceof PayResultActivity);
         } finally {
             Alipay.setTestPaid(false);
         }
@@ -85,7 +74,7 @@ public class MakeSureOrderActivityTest {
         app.click(result.findViewById(R.id.tv_detail));
         Activity detail = app.top();
         assertEquals(OrderDetailActivity.class, detail.getClass());
-        until(() -> paid.equals(text(detail, R.id.pay_num)));
+        app.until(() -> paid.equals(text(detail, R.id.pay_num)));
         assertEquals("￥96.00", text(detail, R.id.money));
         assertEquals("支付宝支付", text(detail, R.id.pay_type));
         assertEquals(2, order(paid).getInt("orderStatus"));
@@ -133,28 +122,22 @@ public class MakeSureOrderActivityTest {
         app.type(R.id.no_mount, "20");                  // more left out than the whole bill
         assertEquals("11.20", text(order, R.id.tv_money));
         app.click(pay);
-        until(() -> "不参与优惠金额有误".equals(AppRunner.toast()));
+        app.until(() -> "不参与优惠金额有误".equals(AppRunner.toast()));
         assertNull(StubServer.lastOrderNumber(1));
         app.type(R.id.no_mount, "5");
         assertEquals("9.40", text(order, R.id.tv_money));
         app.click(pay);
-        until(() -> "支付取消".equals(AppRunner.toast()));
+        app.until(() -> "支付取消".equals(AppRunner.toast()));
         assertEquals("9.40", order(StubServer.lastOrderNumber(1)).getString("actualMoney"));
     }
 
-    /** Signs in, searches the home page for the brand, opens it and taps a branch's discount option (row -1: none). */
+    /** Signs in, opens the brand found from the home search and taps a branch's discount option (row -1: none). */
     private Activity shop(String phone, String keyword, int row, int option) throws Exception {
-        signIn(phone);
-        EditText search = app.top().findViewById(R.id.et_home_content);
-        search.setText(keyword);
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        until(() -> app.top() instanceof SearchActivity && list(app.top(), R.id.rv_sport).getChildCount() > 0
-                && ((BaseQuickAdapter<?, ?>) list(app.top(), R.id.rv_sport).getAdapter()).getData().size() > 0);
-        app.click(list(app.top(), R.id.rv_sport).getChildAt(0));
-        Activity shop = app.top();
+        app.signIn(phone, "abc12345");
+        Activity shop = app.openShop(keyword);
         assertEquals(ShopDetailActivity.class, shop.getClass());
-        until(() -> list(shop, R.id.rv_sdbl) != null && list(shop, R.id.rv_sdbl).getChildCount() > 0
-                && ((BaseQuickAdapter<?, ?>) list(shop, R.id.rv_sdbl).getAdapter()).getData().size() > row
+        app.until(() -> list(shop, R.id.rv_sdbl) != null && list(shop, R.id.rv_sdbl).getChildCount() > 0
+                && rows(shop, R.id.rv_sdbl).size() > row
                 && list(shop, R.id.rv_sdbl).getChildAt(0).findViewById(R.id.rcvinner) != null);
         if (row >= 0) pick(shop, row, option);
         return shop;
@@ -180,37 +163,5 @@ public class MakeSureOrderActivityTest {
 
     private static RecyclerView list(Activity a, int id) {
         return a.findViewById(id);
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    /** Signs in from the launcher as a user does (agreement, password login), waiting for each screen. */
-    private void signIn(String phone) throws Exception {
-        app.launch();
-        until(() -> ShadowDialog.getLatestDialog() != null);
-        app.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
-        until(() -> app.top() instanceof PhoneLoginActivity);
-        app.click(app.top().findViewById(R.id.tv_pwloagin));
-        app.type(R.id.pwl_et_phone, phone);
-        app.type(R.id.pwl_et_pw, "abc12345");
-        app.click(app.top().findViewById(R.id.pwl_next));
-        until(() -> app.top() instanceof MainActivity);
-    }
-
-    private void until(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) app.run(100);
-        assertTrue("waited in vain", done.getAsBoolean());
-    }
-
-    /** The order as the server holds it, read through the app's order-detail endpoint. */
-    private static JSONObject order(String orderNumber) throws Exception {
-        FormBody.Builder body = new FormBody.Builder();
-        UrlParams.userOrderInfo("", orderNumber).forEach(body::add);
-        Request req = new Request.Builder().url(UrlUtils.getUrlType(UrlUtils.UrlType.USERORDERINFO)).post(body.build()).build();
-        try (okhttp3.Response r = new OkHttpClient().newCall(req).execute()) {
-            return new JSONObject(r.body().string()).getJSONObject("data");
-        }
     }
 }

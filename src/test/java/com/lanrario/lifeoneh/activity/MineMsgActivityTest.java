@@ -1,5 +1,7 @@
 package com.lanrario.lifeoneh.activity;
 
+import static com.lanrario.lifeoneh.AppRunner.text;
+import static com.lanrario.lifeoneh.AppRunner.user;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -20,7 +22,6 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.SPUtils;
 import com.lanrario.lifeoneh.AppRunner;
 import com.lanrario.lifeoneh.R;
-import com.lanrario.lifeoneh.util.UrlParams;
 import com.lanrario.lifeoneh.util.UrlUtils;
 
 import org.json.JSONObject;
@@ -31,9 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-import java.util.Map;
 
-import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
@@ -60,16 +59,6 @@ public class MineMsgActivityTest {
         return d;
     }
 
-    /** The user as the server now holds it (USERPERSONAL). */
-    static JSONObject serverUser(int userId) throws Exception {
-        FormBody.Builder form = new FormBody.Builder();
-        for (Map.Entry<String, String> e : UrlParams.buildPersonal(userId).entrySet()) form.add(e.getKey(), e.getValue());
-        Request req = new Request.Builder().url(UrlUtils.getUrlType(UrlUtils.UrlType.USERPERSONAL)).post(form.build()).build();
-        try (okhttp3.Response r = new OkHttpClient().newCall(req).execute()) {
-            return new JSONObject(r.body().string()).getJSONObject("data");
-        }
-    }
-
     private static String stored(String key) throws Exception {
         return new JSONObject(SPUtils.getInstance().getString("user_personal_msg")).getString(key);
     }
@@ -77,12 +66,12 @@ public class MineMsgActivityTest {
     @Test
     public void changeNickname() throws Exception {
         Activity msg = openMineMsg();
-        assertEquals("张三", ((TextView) msg.findViewById(R.id.nick_name)).getText().toString());
+        assertEquals("张三", text(msg, R.id.nick_name));
         Dialog d = submitNick(msg, " 小张 ");
         assertEquals("修改成功", AppRunner.toast());
         assertFalse(d.isShowing());
-        assertEquals("小张", ((TextView) msg.findViewById(R.id.nick_name)).getText().toString());
-        assertEquals("小张", serverUser(1).getString("userNickname"));
+        assertEquals("小张", text(msg, R.id.nick_name));
+        assertEquals("小张", user(1).getString("userNickname"));
         assertEquals("小张", stored("userNickname"));
     }
 
@@ -96,8 +85,8 @@ public class MineMsgActivityTest {
         d = submitNick(msg, "一二三四五六七八九十一二三四五六七");
         assertEquals("昵称须为1-16个字", AppRunner.toast());
         assertFalse(d.isShowing());
-        assertEquals("张三", ((TextView) msg.findViewById(R.id.nick_name)).getText().toString());
-        assertEquals("张三", serverUser(1).getString("userNickname"));
+        assertEquals("张三", text(msg, R.id.nick_name));
+        assertEquals("张三", user(1).getString("userNickname"));
     }
 
     @Test
@@ -120,7 +109,7 @@ public class MineMsgActivityTest {
         shadowOf(msg).receiveResult(selector.getIntent(), shadowOf(selector).getResultCode(), shadowOf(selector).getResultIntent());
         app.run(1500);
         assertEquals("修改成功", AppRunner.toast());
-        String url = serverUser(1).getString("userPhoto");
+        String url = user(1).getString("userPhoto");
         assertTrue(url, url.startsWith(UrlUtils.getUrlType(UrlUtils.UrlType.USERPERSONAL).replace("api/user/info", "upload/")));
         assertEquals(url, stored("userPhoto"));
         try (okhttp3.Response r = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {

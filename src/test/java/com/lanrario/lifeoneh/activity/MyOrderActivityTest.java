@@ -1,5 +1,10 @@
 package com.lanrario.lifeoneh.activity;
 
+import static com.lanrario.lifeoneh.AppRunner.order;
+import static com.lanrario.lifeoneh.AppRunner.paidOrder;
+import static com.lanrario.lifeoneh.AppRunner.post;
+import static com.lanrario.lifeoneh.AppRunner.rows;
+import static com.lanrario.lifeoneh.AppRunner.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -12,7 +17,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanrario.lifeoneh.AppRunner;
-import com.lanrario.lifeoneh.MainActivity;
 import com.lanrario.lifeoneh.R;
 import com.lanrario.lifeoneh.ui2.MyOrderNewListActivity;
 import com.lanrario.lifeoneh.util.UrlParams;
@@ -25,12 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.Map;
-import java.util.function.BooleanSupplier;
-
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import stubserver.StubServer;
 
 /** Jobs 20-22: my shop orders (home 我的订单, Mine 订单明细), an order's detail, and asking for a refund. */
@@ -40,14 +38,14 @@ public class MyOrderActivityTest {
 
     @Test
     public void myOrdersListThePaidOnes() throws Exception {
-        String first = paidOrder(1001, "老杭州菜馆(西湖店)", "100", "85.00");
-        String second = paidOrder(3001, "闪亮洗车(城西店)", "50", "35.00");
+        String first = paidOrder("1001", "老杭州菜馆(西湖店)", "100", "85.00").getString("orderNumber");
+        String second = paidOrder("3001", "闪亮洗车(城西店)", "50", "35.00").getString("orderNumber");
         post(UrlUtils.UrlType.PAY, UrlParams.pay("1001", "", "1", "老杭州菜馆(西湖店)", "20", "17.00", "1", "", ""));   // left unpaid
-        signIn("13800000001");
+        app.signIn("13800000001", "abc12345");
         app.click(app.top().findViewById(R.id.ll_three));
         Activity list = app.top();
         assertEquals(MyOrderActivity.class, list.getClass());
-        until(() -> count(list) == 2);
+        app.until(() -> count(list) == 2);
         assertTrue(texts(row(list, 0)).containsAll(java.util.Arrays.asList(
                 "闪亮洗车(城西店)", "￥50.00", "￥35.00", "7.0折", "订单号：" + second, "已支付")));
         assertTrue(texts(row(list, 1)).contains("订单号：" + first));
@@ -58,16 +56,16 @@ public class MyOrderActivityTest {
         app.click(app.top().findViewById(R.id.rl_myorder));
         Activity all = app.top();
         assertEquals(MyOrderNewListActivity.class, all.getClass());
-        until(() -> count(all) == 2);
+        app.until(() -> count(all) == 2);
         assertTrue(texts(row(all, 0)).contains("订单号：" + second));
         assertTrue(app.screen().contains("本地订单"));
     }
 
     @Test
     public void orderDetailShowsThePaymentAndTheRefundWindow() throws Exception {
-        String number = paidOrder(1001, "老杭州菜馆(西湖店)", "100", "85.00");
-        paidOrder(3001, "闪亮洗车(城西店)", "50", "35.00");                  // this shop takes no refunds
-        signIn("13800000001");
+        String number = paidOrder("1001", "老杭州菜馆(西湖店)", "100", "85.00").getString("orderNumber");
+        paidOrder("3001", "闪亮洗车(城西店)", "50", "35.00");                  // this shop takes no refunds
+        app.signIn("13800000001", "abc12345");
         app.click(app.top().findViewById(R.id.ll_three));
         Activity detail = open(1);
         assertEquals("老杭州菜馆(西湖店)", text(detail, R.id.tv_name));
@@ -93,8 +91,8 @@ public class MyOrderActivityTest {
 
     @Test
     public void refundAskedWithinTheWindow() throws Exception {
-        String number = paidOrder(1001, "老杭州菜馆(西湖店)", "100", "85.00");
-        signIn("13800000001");
+        String number = paidOrder("1001", "老杭州菜馆(西湖店)", "100", "85.00").getString("orderNumber");
+        app.signIn("13800000001", "abc12345");
         app.click(app.top().findViewById(R.id.ll_three));
         Activity detail = open(0);
         app.click(detail.findViewById(R.id.ll_back));
@@ -110,8 +108,8 @@ public class MyOrderActivityTest {
         assertEquals("请选择退款类型", AppRunner.toast());
         app.click(((ViewGroup) back.findViewById(R.id.id_flowlayout_backreason)).getChildAt(1));
         app.click(send);
-        until(back::isFinishing);
-        until(() -> "退款中".equals(text(detail, R.id.tv_status)));
+        app.until(back::isFinishing);
+        app.until(() -> "退款中".equals(text(detail, R.id.tv_status)));
         assertEquals("【付款金额错误】多付了钱", text(detail, R.id.tv_backmoney_reason));
         assertEquals("￥85.0", text(detail, R.id.tv_tuikuanjine));
         assertFalse(detail.findViewById(R.id.ll_back).isShown());
@@ -123,7 +121,7 @@ public class MyOrderActivityTest {
         app.click(detail.findViewById(R.id.back_iv));
         Activity list = app.top();
         ((SmartRefreshLayout) list.findViewById(R.id.myorder_smart_refresh)).autoRefresh();
-        until(() -> texts(row(list, 0)).contains("退款成功"));
+        app.until(() -> texts(row(list, 0)).contains("退款成功"));
         Activity done = open(0);
         assertEquals("感谢您对平台的支持", text(done, R.id.tv_status_des));
         assertEquals("退款成功", text(done, R.id.tv_status));
@@ -132,12 +130,12 @@ public class MyOrderActivityTest {
 
     @Test
     public void refusedRefundsOutsideTheWindowOrByTheBackOffice() throws Exception {
-        String late = paidOrder(1001, "老杭州菜馆(西湖店)", "100", "85.00");
-        String refused = paidOrder(1002, "老杭州菜馆(滨江店)", "100", "88.00");
+        String late = paidOrder("1001", "老杭州菜馆(西湖店)", "100", "85.00").getString("orderNumber");
+        String refused = paidOrder("1002", "老杭州菜馆(滨江店)", "100", "88.00").getString("orderNumber");
         JSONObject r = post(UrlUtils.UrlType.USERREFUND, UrlParams.userRefund(String.valueOf(order(refused).getInt("orderId")), "其他", "不想要了"));
         assertEquals(0, r.getInt("code"));
         assertTrue(StubServer.finishRefund(order(refused).getInt("orderId"), false, "已到店消费"));
-        signIn("13800000001");
+        app.signIn("13800000001", "abc12345");
         app.click(app.top().findViewById(R.id.ll_three));
         Activity failed = open(0);
         assertEquals("退款失败", text(failed, R.id.tv_status));
@@ -152,36 +150,28 @@ public class MyOrderActivityTest {
         app.click(((ViewGroup) back.findViewById(R.id.id_flowlayout_backreason)).getChildAt(3));
         StubServer.advanceClock(24 * 3600 + 60);
         app.click(back.findViewById(R.id.tv_backmoney_reason));
-        until(() -> "已超过退款时限".equals(AppRunner.toast()));
+        app.until(() -> "已超过退款时限".equals(AppRunner.toast()));
         assertFalse(back.isFinishing());
         assertEquals(2, order(late).getInt("orderStatus"));
         // Back on the detail, the refund entry is gone.
         app.click(back.findViewById(R.id.back_iv));
-        until(() -> !detail.findViewById(R.id.ll_back).isShown());
+        app.until(() -> !detail.findViewById(R.id.ll_back).isShown());
         assertFalse(detail.findViewById(R.id.countdownView).isShown());
     }
 
     /** Taps a row of the order list on top and waits for the detail to load. */
     private Activity open(int row) throws Exception {
         Activity list = app.top();
-        until(() -> count(list) > row);
+        app.until(() -> count(list) > row);
         app.click(row(list, row));
         Activity detail = app.top();
         assertEquals(OrderDetailActivity.class, detail.getClass());
-        until(() -> text(detail, R.id.pay_num).length() > 0);
+        app.until(() -> text(detail, R.id.pay_num).length() > 0);
         return detail;
     }
 
-    /** A shop order of user 1 paid by WeChat (the payment provider's notice included); its number. */
-    private static String paidOrder(int businessId, String name, String amount, String payable) throws Exception {
-        JSONObject r = post(UrlUtils.UrlType.PAY, UrlParams.pay(String.valueOf(businessId), "", "1", name, amount, payable, "1", "", ""));
-        String number = r.getJSONObject("data").getString("orderNumber");
-        assertTrue(StubServer.markPaid(number));
-        return number;
-    }
-
     private static int count(Activity a) {
-        return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((RecyclerView) a.findViewById(R.id.rv_myorder)).getAdapter()).getData().size();
+        return rows(a, R.id.rv_myorder).size();
     }
 
     /** The list's row, scrolled into sight as a user scrolls to it. */
@@ -206,41 +196,5 @@ public class MyOrderActivityTest {
         if (v.getVisibility() != View.VISIBLE) return;
         if (v instanceof TextView && ((TextView) v).length() > 0) out.add(((TextView) v).getText().toString());
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    /** Signs in from the launcher as a user does (agreement, password login), waiting for each screen. */
-    private void signIn(String phone) throws Exception {
-        app.launch();
-        until(() -> ShadowDialog.getLatestDialog() != null);
-        app.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
-        until(() -> app.top() instanceof PhoneLoginActivity);
-        app.click(app.top().findViewById(R.id.tv_pwloagin));
-        app.type(R.id.pwl_et_phone, phone);
-        app.type(R.id.pwl_et_pw, "abc12345");
-        app.click(app.top().findViewById(R.id.pwl_next));
-        until(() -> app.top() instanceof MainActivity);
-    }
-
-    private void until(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) app.run(100);
-        assertTrue("waited in vain", done.getAsBoolean());
-    }
-
-    private static JSONObject order(String number) throws Exception {
-        return post(UrlUtils.UrlType.USERORDERINFO, UrlParams.userOrderInfo("", number)).getJSONObject("data");
-    }
-
-    /** A request to the server through the app's own path and parameters. */
-    private static JSONObject post(UrlUtils.UrlType type, Map<String, String> params) throws Exception {
-        FormBody.Builder body = new FormBody.Builder();
-        params.forEach(body::add);
-        Request req = new Request.Builder().url(UrlUtils.getUrlType(type)).post(body.build()).build();
-        try (okhttp3.Response r = new OkHttpClient().newCall(req).execute()) {
-            return new JSONObject(r.body().string());
-        }
     }
 }

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,11 +19,9 @@ import org.robolectric.RobolectricTestRunner;
 public class SearchActivityTest {
     private AppRunner app;
 
-    /** Types the keyword into the home search box and presses the keyboard's search key. */
+    /** Searches the keyword from the home box; the screen on top a little later. */
     private Activity search(String keyword) throws Exception {
-        EditText box = app.top().findViewById(R.id.et_home_content);
-        box.setText(keyword);
-        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        app.search(keyword);
         return app.run(800);
     }
 
@@ -53,7 +49,6 @@ public class SearchActivityTest {
         assertEquals("请输入搜索内容", AppRunner.toast());
         Activity result = search("不存在的店");
         assertEquals(SearchActivity.class, result.getClass());
-        RecyclerView list = result.findViewById(R.id.rv_sport);
-        assertEquals(0, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
+        assertEquals(0, AppRunner.rows(result, R.id.rv_sport).size());
     }
 }

@@ -3,15 +3,12 @@ package com.lanrario.lifeoneh.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.webkit.WebView;
 import android.widget.CheckBox;
-import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.lanrario.lifeoneh.AppRunner;
@@ -22,8 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.function.BooleanSupplier;
-
 /** Settings (Mine > gear): about us and the service agreement (job 6), log out (7), cancel the account (8),
  *  the switch and the service line (9). */
 @RunWith(RobolectricTestRunner.class)
@@ -33,19 +28,10 @@ public class SettingActivityTest {
     /** Signed in as user 1, the Mine tab, the gear: the settings screen. */
     private Activity settings() throws Exception {
         app.signIn("13800000001", "abc12345");
-        tap(R.id.main_bottom_radiobutton_mine);
-        Activity s = tap(R.id.iv_setting);
+        app.tap(R.id.main_bottom_radiobutton_mine);
+        Activity s = app.tap(R.id.iv_setting);
         assertEquals(SettingActivity.class, s.getClass());
         return s;
-    }
-
-    private Activity tap(int id) throws Exception {
-        app.click(app.top().findViewById(id));
-        return app.run(300);
-    }
-
-    private void until(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) app.run(50);
     }
 
     /** The user is gone from the store and the login screen is all that is left. */
@@ -59,25 +45,15 @@ public class SettingActivityTest {
     @Test
     public void aboutUsAndTheServiceAgreement() throws Exception {
         settings();
-        assertTrue(readAgreement(R.id.ll_aboutus, "关于我们").contains("为会员提供本地商家到店折扣与全国购物返佣"));
-        tap(R.id.back_iv);
-        assertTrue(readAgreement(R.id.ll_service, "服务协议").contains("注册即表示您同意本协议"));
-    }
-
-    /** Opens the agreement screen from the row: its title, then the HTML its web view shows. */
-    private String readAgreement(int row, String title) throws Exception {
-        Activity a = tap(row);
-        assertEquals(XieYiActivity.class, a.getClass());
-        assertEquals(title, ((TextView) a.findViewById(R.id.title)).getText().toString());
-        WebView web = a.findViewById(R.id.web);
-        until(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
-        return shadowOf(web).getLastLoadDataWithBaseURL().data;
+        assertTrue(app.agreement(R.id.ll_aboutus, "关于我们").contains("为会员提供本地商家到店折扣与全国购物返佣"));
+        app.tap(R.id.back_iv);
+        assertTrue(app.agreement(R.id.ll_service, "服务协议").contains("注册即表示您同意本协议"));
     }
 
     @Test
     public void logOut() throws Exception {
         settings();
-        tap(R.id.tv_loginout);
+        app.tap(R.id.tv_loginout);
         assertLoggedOut();
         assertTrue(SPUtils.getInstance().getBoolean("first"));
     }
@@ -85,14 +61,14 @@ public class SettingActivityTest {
     @Test
     public void cancelTheAccountAfterConfirming() throws Exception {
         settings();
-        tap(R.id.rela_out);
+        app.tap(R.id.rela_out);
         AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(app.screen().contains("是否注销当前账号"));
         app.click(ask.getButton(DialogInterface.BUTTON_NEGATIVE));
         assertFalse(ask.isShowing());
         assertEquals(SettingActivity.class, app.top().getClass());
         assertEquals("1", SPUtils.getInstance().getString("dai_uid"));
-        tap(R.id.rela_out);
+        app.tap(R.id.rela_out);
         app.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         app.run(300);
         assertLoggedOut();
@@ -104,12 +80,12 @@ public class SettingActivityTest {
         settings();
         CheckBox sw = app.top().findViewById(R.id.iv_kaiguan);
         assertTrue(sw.isChecked());
-        tap(R.id.iv_kaiguan);
+        app.tap(R.id.iv_kaiguan);
         assertFalse(sw.isChecked());
         assertFalse(SPUtils.getInstance().getBoolean("btn_check", true));
-        tap(R.id.back_iv);
-        assertFalse(((CheckBox) tap(R.id.iv_setting).findViewById(R.id.iv_kaiguan)).isChecked());
-        tap(R.id.ll_phone);
+        app.tap(R.id.back_iv);
+        assertFalse(((CheckBox) app.tap(R.id.iv_setting).findViewById(R.id.iv_kaiguan)).isChecked());
+        app.tap(R.id.ll_phone);
         assertTrue(app.screen().contains("呼叫"));
         app.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_callphone));
         Intent dial = app.outside.get(app.outside.size() - 1);

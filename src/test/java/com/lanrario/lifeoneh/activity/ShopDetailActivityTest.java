@@ -1,5 +1,7 @@
 package com.lanrario.lifeoneh.activity;
 
+import static com.lanrario.lifeoneh.AppRunner.get;
+import static com.lanrario.lifeoneh.AppRunner.post;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -13,7 +15,6 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.CompoundButton;
 import android.widget.DatePicker;
@@ -35,11 +36,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Calendar;
 import java.util.function.Predicate;
 
@@ -58,12 +54,7 @@ public class ShopDetailActivityTest {
     private Activity openShop(String keyword) throws Exception {
         app = new AppRunner();
         app.signIn("13800000001", "abc12345");
-        EditText box = app.top().findViewById(R.id.et_home_content);
-        box.setText(keyword);
-        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        RecyclerView found = app.run(800).findViewById(R.id.rv_sport);
-        app.click(found.findViewHolderForAdapterPosition(0).itemView);
-        return shop = app.run(1000);
+        return shop = app.openShop(keyword);
     }
 
     /** Opens the shop and taps a discount option of a branch, which selects the branch. */
@@ -88,23 +79,15 @@ public class ShopDetailActivityTest {
         app.click(tabs.findViewHolderForAdapterPosition(position).itemView);
     }
 
-    private static String get(String url) throws Exception {
-        try (InputStream in = new URL(url).openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
-
-    /** A form POST to the server, as the app (or the user's other device) sends it; returns the answer. */
-    private static String post(UrlUtils.UrlType type, String form) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(UrlUtils.getUrlType(type)).openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = c.getOutputStream()) { out.write(form.getBytes(StandardCharsets.UTF_8)); }
-        try (InputStream in = c.getInputStream()) { return new String(in.readAllBytes(), StandardCharsets.UTF_8); }
-    }
-
     private static String favourites() throws Exception {
         return get(UrlUtils.getH5Url() + "/collect?uId=1");
+    }
+
+    /** Taps the favourite star; the toast the server's answer brings. */
+    private String tapStar(CompoundButton star) throws Exception {
+        app.click(star);
+        app.run(300);
+        return AppRunner.toast();
     }
 
     private void type(int row, String text) {
@@ -209,9 +192,7 @@ public class ShopDetailActivityTest {
         Activity shop = openShop("老杭州");
         CompoundButton star = shop.findViewById(R.id.shopdetail_rb_favo);
         assertFalse(star.isChecked());
-        app.click(star);
-        app.run(300);
-        assertEquals("收藏成功", AppRunner.toast());
+        assertEquals("收藏成功", tapStar(star));
         assertTrue(star.isChecked());
         assertTrue(favourites().contains("老杭州菜馆"));
 
@@ -226,9 +207,7 @@ public class ShopDetailActivityTest {
         assertEquals(ShopDetailActivity.class, again.getClass());
         CompoundButton star2 = again.findViewById(R.id.shopdetail_rb_favo);
         assertTrue(star2.isChecked());
-        app.click(star2);
-        app.run(300);
-        assertEquals("已取消收藏", AppRunner.toast());
+        assertEquals("已取消收藏", tapStar(star2));
         assertFalse(star2.isChecked());
         assertEquals(1, shadowOf(web).getReloadInvocations());
         assertTrue(favourites().contains("暂无收藏"));
@@ -240,15 +219,11 @@ public class ShopDetailActivityTest {
         CompoundButton star = shop.findViewById(R.id.shopdetail_rb_favo);
         // Another device favourites the brand while this screen still shows it as not favourited.
         post(UrlUtils.UrlType.ADD, "userId=1&brandId=1&collectType=1");
-        app.click(star);
-        app.run(300);
-        assertEquals("收藏成功", AppRunner.toast());
+        assertEquals("收藏成功", tapStar(star));
         assertEquals(1, favourites().split("老杭州菜馆", -1).length - 1);
         // Now the other device removes it: unfavouriting a brand that is no favourite is refused.
         post(UrlUtils.UrlType.CANCEL, "userId=1&brandId=1");
-        app.click(star);
-        app.run(300);
-        assertEquals("尚未收藏该商家", AppRunner.toast());
+        assertEquals("尚未收藏该商家", tapStar(star));
         assertTrue(star.isChecked());
     }
 

@@ -1,10 +1,10 @@
 package com.lanrario.lifeoneh.activity;
 
+import static com.lanrario.lifeoneh.AppRunner.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -44,7 +44,7 @@ public class SportActivityTest {
     public void tileShowsBrandsAndSubCategoryFilters() throws Exception {
         Activity sport = openTile(R.id.ll_one_one);
         assertEquals(SportActivity.class, sport.getClass());
-        assertEquals("美食果蔬", ((TextView) sport.findViewById(R.id.title)).getText().toString());
+        assertEquals("美食果蔬", text(sport, R.id.title));
         RecyclerView tags = sport.findViewById(R.id.sport_rcv_tag);
         assertEquals(4, tags.getAdapter().getItemCount());
         String screen = app.screen();

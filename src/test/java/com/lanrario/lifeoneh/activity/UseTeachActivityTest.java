@@ -5,12 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.lanrario.lifeoneh.AppRunner;
 import com.lanrario.lifeoneh.R;
@@ -33,10 +29,7 @@ public class UseTeachActivityTest {
         AppRunner app = new AppRunner();
         Activity main = app.signIn("13800000001", "abc12345");
         app.click(main.findViewById(R.id.main_bottom_radiobutton_mine));
-        View mine = null;
-        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments())
-            if (f instanceof MineFragment) mine = f.getView();
-        app.click(mine.findViewById(R.id.rl_mine_useteach));
+        app.click(AppRunner.fragment(main, MineFragment.class).getView().findViewById(R.id.rl_mine_useteach));
         Activity courses = app.run(500);
         assertEquals(UseTeachActivity.class, courses.getClass());
         assertTrue(app.screen(), app.texts().containsAll(Arrays.asList("如何开通会员", "三步开通会员", "到店买单教程", "视频教程")));

@@ -1,5 +1,7 @@
 package com.lanrario.lifeoneh.activity;
 
+import static com.lanrario.lifeoneh.AppRunner.text;
+import static com.lanrario.lifeoneh.AppRunner.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -12,24 +14,15 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.lanrario.lifeoneh.AppRunner;
-import com.lanrario.lifeoneh.MainActivity;
 import com.lanrario.lifeoneh.R;
-import com.lanrario.lifeoneh.util.UrlParams;
-import com.lanrario.lifeoneh.util.UrlUtils;
 import com.tsy.sdk.pay.alipay.Alipay;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.BooleanSupplier;
-
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import stubserver.StubServer;
 
 /** Jobs 38-39: a non-member activates VIP with an invitation code, or buys the membership. */
@@ -43,10 +36,10 @@ public class VipactiviteActivityTest {
         assertTrue(vip.findViewById(R.id.lineTwo).isShown());
         enter(vip, "A1B2C3");                           // the code of member 1
         app.click(vip.findViewById(R.id.vipCodeJh));
-        until(vip::isFinishing);
+        app.until(vip::isFinishing);
         assertEquals("激活成功", AppRunner.toast());
-        assertEquals(1, personal(2).getInt("memberFlag"));
-        until(() -> SPUtils.getInstance().getString("user_personal_msg").contains("\"memberFlag\":1"));
+        assertEquals(1, user(2).getInt("memberFlag"));
+        app.until(() -> SPUtils.getInstance().getString("user_personal_msg").contains("\"memberFlag\":1"));
     }
 
     @Test
@@ -60,19 +53,19 @@ public class VipactiviteActivityTest {
         assertEquals("邀请码有误", AppRunner.toast());
         enter(vip, "Z9Y8X7");                           // nobody's code
         app.click(go);
-        until(() -> "激活码无效".equals(AppRunner.toast()));
+        app.until(() -> "激活码无效".equals(AppRunner.toast()));
         ShadowToast.reset();
         enter(vip, "D4E5F6");                           // the user's own code
         app.click(go);
-        until(() -> "激活码无效".equals(AppRunner.toast()));
+        app.until(() -> "激活码无效".equals(AppRunner.toast()));
         assertFalse(vip.isFinishing());
-        assertEquals(0, personal(2).getInt("memberFlag"));
+        assertEquals(0, user(2).getInt("memberFlag"));
     }
 
     @Test
     public void buyTheMembership() throws Exception {
         Activity vip = vipScreen(R.id.ll_four);
-        until(() -> "99.00".equals(((TextView) vip.findViewById(R.id.vipMoney)).getText().toString()));
+        app.until(() -> "99.00".equals(text(vip, R.id.vipMoney)));
         app.click(vip.findViewById(R.id.vipBuyJh));
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertEquals("¥99.00", ((TextView) sheet.findViewById(R.id.pay_price)).getText().toString());
@@ -82,11 +75,11 @@ public class VipactiviteActivityTest {
         // WeChat answers as a user who did not pay: no membership.
         app.click(sheet.findViewById(R.id.pay_wx_line));
         app.click(sheet.findViewById(R.id.pay_btn));
-        until(() -> "支付取消".equals(AppRunner.toast()));
+        app.until(() -> "支付取消".equals(AppRunner.toast()));
         assertFalse(vip.isFinishing());
         String unpaid = StubServer.lastOrderNumber(2);
         assertTrue(unpaid.startsWith("VIP"));
-        assertEquals(0, personal(2).getInt("memberFlag"));
+        assertEquals(0, user(2).getInt("memberFlag"));
 
         // Alipay, paid this time.
         app.click(vip.findViewById(R.id.vipBuyJh));
@@ -95,7 +88,7 @@ public class VipactiviteActivityTest {
         Alipay.setTestPaid(true);
         try {
             app.click(again.findViewById(R.id.pay_btn));
-            until(vip::isFinishing);
+            app.until(vip::isFinishing);
         } finally {
             Alipay.setTestPaid(false);
         }
@@ -104,10 +97,10 @@ public class VipactiviteActivityTest {
         String paid = StubServer.lastOrderNumber(2);
         assertTrue(StubServer.markPaid(paid));         // the provider's notice
         assertFalse(StubServer.markPaid(paid));
-        assertEquals(1, personal(2).getInt("memberFlag"));
+        assertEquals(1, user(2).getInt("memberFlag"));
         // Mine fetches the profile; back on the home tab the "buy VIP" strip is gone.
         app.click(app.top().findViewById(R.id.main_bottom_radiobutton_mine));
-        until(() -> SPUtils.getInstance().getString("user_personal_msg").contains("\"memberFlag\":1"));
+        app.until(() -> SPUtils.getInstance().getString("user_personal_msg").contains("\"memberFlag\":1"));
         app.click(app.top().findViewById(R.id.main_bottom_radiobutton_home));
         assertFalse(app.top().findViewById(R.id.linebtom).isShown());
     }
@@ -119,7 +112,7 @@ public class VipactiviteActivityTest {
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         app.click(sheet.findViewById(R.id.pay_wx_line));
         app.click(sheet.findViewById(R.id.pay_btn));
-        until(() -> "支付取消".equals(AppRunner.toast()));
+        app.until(() -> "支付取消".equals(AppRunner.toast()));
         // The payment of that order is reported late, while the screen is still open.
         assertTrue(StubServer.markPaid(StubServer.lastOrderNumber(2)));
         String order = StubServer.lastOrderNumber(2);
@@ -127,21 +120,21 @@ public class VipactiviteActivityTest {
         View again = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         app.click(again.findViewById(R.id.pay_ali_line));
         app.click(again.findViewById(R.id.pay_btn));
-        until(() -> "您已是会员".equals(AppRunner.toast()));
+        app.until(() -> "您已是会员".equals(AppRunner.toast()));
         assertEquals(order, StubServer.lastOrderNumber(2));
         ShadowToast.reset();
         enter(vip, "A1B2C3");
         app.click(vip.findViewById(R.id.vipCodeJh));
-        until(() -> "您已是会员".equals(AppRunner.toast()));
+        app.until(() -> "您已是会员".equals(AppRunner.toast()));
         assertFalse(vip.isFinishing());
         // Back from another app, the screen sees the membership and closes itself.
         app.stack.get(app.stack.size() - 1).pause().resume();
-        until(vip::isFinishing);
+        app.until(vip::isFinishing);
     }
 
     /** Signs in as the non-member 2 and opens the VIP screen from a home (or Mine, vip_center) entry. */
     private Activity vipScreen(int entry) throws Exception {
-        signIn("13800000002");
+        app.signIn("13800000002", "abc12345");
         if (entry == R.id.vip_center) app.click(app.top().findViewById(R.id.main_bottom_radiobutton_mine));
         else assertTrue(app.top().findViewById(R.id.linebtom).isShown());      // the home's "buy VIP" strip
         app.click(app.top().findViewById(entry));
@@ -156,33 +149,5 @@ public class VipactiviteActivityTest {
         ViewGroup boxes = vip.findViewById(R.id.input_code);
         for (int i = boxes.getChildCount() - 1; i >= 0; i--) ((EditText) boxes.getChildAt(i)).setText("");
         for (int i = 0; i < code.length(); i++) ((EditText) boxes.getChildAt(i)).setText(code.substring(i, i + 1));
-    }
-
-    /** Signs in from the launcher as a user does (agreement, password login), waiting for each screen. */
-    private void signIn(String phone) throws Exception {
-        app.launch();
-        until(() -> ShadowDialog.getLatestDialog() != null);
-        app.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
-        until(() -> app.top() instanceof PhoneLoginActivity);
-        app.click(app.top().findViewById(R.id.tv_pwloagin));
-        app.type(R.id.pwl_et_phone, phone);
-        app.type(R.id.pwl_et_pw, "abc12345");
-        app.click(app.top().findViewById(R.id.pwl_next));
-        until(() -> app.top() instanceof MainActivity);
-    }
-
-    private void until(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) app.run(100);
-        assertTrue("waited in vain", done.getAsBoolean());
-    }
-
-    /** The user as the server holds it, read through the app's profile endpoint. */
-    private static JSONObject personal(int userId) throws Exception {
-        FormBody.Builder body = new FormBody.Builder();
-        UrlParams.buildPersonal(userId).forEach(body::add);
-        Request req = new Request.Builder().url(UrlUtils.getUrlType(UrlUtils.UrlType.USERPERSONAL)).post(body.build()).build();
-        try (okhttp3.Response r = new OkHttpClient().newCall(req).execute()) {
-            return new JSONObject(r.body().string()).getJSONObject("data");
-        }
     }
 }

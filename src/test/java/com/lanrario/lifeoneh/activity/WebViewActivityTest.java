@@ -7,26 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.webkit.WebView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-
 import com.lanrario.lifeoneh.AppRunner;
 import com.lanrario.lifeoneh.R;
 import com.lanrario.lifeoneh.ui2.MainHomeNewFragment;
-import com.lanrario.lifeoneh.util.UrlParams;
 import com.lanrario.lifeoneh.util.UrlUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
-import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -38,17 +27,16 @@ public class WebViewActivityTest {
     public void readMessagesAndOpenAnOrder() throws Exception {
         AppRunner app = new AppRunner();
         // An earlier bill of user 1 at 老杭州菜馆(西湖店): ordered through the server's own pay path, then paid.
-        post(UrlUtils.getUrlType(UrlUtils.UrlType.PAY), UrlParams.pay("1001", "", "1", "老杭州菜馆(西湖店)", "100", "85.00", "1", "", ""));
-        assertTrue(stubserver.StubServer.markPaid(stubserver.StubServer.lastOrderNumber(1)));
+        AppRunner.paidOrder("1001", "老杭州菜馆(西湖店)", "100", "85.00");
         Activity main = app.signIn("13800000001", "abc12345");
-        app.click(home(main).findViewById(R.id.ll_one));
+        app.click(AppRunner.fragment(main, MainHomeNewFragment.class).getView().findViewById(R.id.ll_one));
         WebViewActivity messages = (WebViewActivity) app.top();
         WebView web = messages.findViewById(R.id.web_view);
         String url = shadowOf(web).getLastLoadedUrl();
         assertEquals(UrlUtils.getH5Url() + "/#/message?uId=1", url);
 
         // The page's script routes the hash to /h5/message?uId=1, which the server builds from its state.
-        String page = get(url.replace("/#/", "/"));
+        String page = AppRunner.get(url.replace("/#/", "/"));
         assertTrue(page, page.contains("订单支付成功") && page.contains("老杭州菜馆(西湖店) 实付￥85.00"));
         assertTrue(page.contains("提现申请已提交") && page.contains("系统公告"));
         Matcher order = Pattern.compile("Android\\.toOrder\\((\\d+)\\)").matcher(page);
@@ -65,28 +53,5 @@ public class WebViewActivityTest {
         // The page's back link closes the message centre.
         assertEquals("", bridge.goBack());
         assertEquals(main, app.run(100));
-    }
-
-    static android.view.View home(Activity main) {
-        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments())
-            if (f instanceof MainHomeNewFragment) return f.getView();
-        return null;
-    }
-
-    static String get(String url) throws Exception {
-        try (InputStream in = new URL(url).openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
-
-    private static void post(String url, Map<String, String> form) throws Exception {
-        StringBuilder body = new StringBuilder();
-        for (Map.Entry<String, String> e : form.entrySet())
-            body.append(body.length() == 0 ? "" : "&").append(e.getKey()).append('=').append(URLEncoder.encode(e.getValue(), "UTF-8"));
-        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = c.getOutputStream()) { out.write(body.toString().getBytes(StandardCharsets.UTF_8)); }
-        assertTrue(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("\"code\":0"));
     }
 }

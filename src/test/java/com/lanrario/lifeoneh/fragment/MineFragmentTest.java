@@ -1,10 +1,10 @@
 package com.lanrario.lifeoneh.fragment;
 
+import static com.lanrario.lifeoneh.AppRunner.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.lanrario.lifeoneh.AppRunner;
@@ -24,9 +24,9 @@ public class MineFragmentTest {
         Activity main = app.signIn("13800000001", "abc12345");
         app.click(main.findViewById(R.id.main_bottom_radiobutton_mine));
         app.run(1000);
-        assertEquals("张三", ((TextView) main.findViewById(R.id.nick_name)).getText().toString());
-        assertEquals("普通合伙人", ((TextView) main.findViewById(R.id.level_name)).getText().toString());
-        assertEquals("36.50", ((TextView) main.findViewById(R.id.tv_xianshi)).getText().toString());
+        assertEquals("张三", text(main, R.id.nick_name));
+        assertEquals("普通合伙人", text(main, R.id.level_name));
+        assertEquals("36.50", text(main, R.id.tv_xianshi));
         assertTrue(main.findViewById(R.id.line_per_msg).isShown());
         JSONObject stored = new JSONObject(SPUtils.getInstance().getString("user_personal_msg"));
         assertEquals("A1B2C3", stored.getString("userMeinvitationcode"));

@@ -8,9 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.webkit.WebView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-
 import com.lanrario.lifeoneh.AppRunner;
 import com.lanrario.lifeoneh.R;
 import com.lanrario.lifeoneh.activity.ShopDetailActivity;
@@ -19,10 +16,6 @@ import com.lanrario.lifeoneh.util.UrlUtils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 /** Job 27: the recommend tab shows the server's recommended brands; a tap opens the brand. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,17 +26,12 @@ public class RecommendFragmentTest {
         AppRunner app = new AppRunner();
         Activity main = app.signIn("13800000001", "abc12345");
         app.click(main.findViewById(R.id.main_bottom_radiobutton_classify));
-        WebView web = null;
-        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments())
-            if (f instanceof RecommendFragment) web = f.getView().findViewById(R.id.web_view);
+        WebView web = AppRunner.fragment(main, RecommendFragment.class).getView().findViewById(R.id.web_view);
         String url = shadowOf(web).getLastLoadedUrl();
         assertEquals(UrlUtils.getH5Url() + "/#/recommend", url);
 
         // The page's script routes the hash to /h5/recommend: the brands the server marks recommended.
-        String page;
-        try (InputStream in = new URL(url.replace("/#/", "/")).openStream()) {
-            page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
+        String page = AppRunner.get(url.replace("/#/", "/"));
         assertTrue(page, page.contains("老杭州菜馆") && page.contains("川味火锅") && page.contains("力量健身"));
         assertFalse(page.contains("闪亮洗车"));
         assertTrue(page.contains("Android.toDetail(1)"));

@@ -1,73 +1,30 @@
 package com.lanrario.lifeoneh.ui2;
 
+import static com.lanrario.lifeoneh.AppRunner.post;
+import static com.lanrario.lifeoneh.AppRunner.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
-import android.widget.TextView;
 
 import com.lanrario.lifeoneh.AppRunner;
-import com.lanrario.lifeoneh.MainActivity;
 import com.lanrario.lifeoneh.R;
-import com.lanrario.lifeoneh.activity.PhoneLoginActivity;
 import com.lanrario.lifeoneh.util.LoginManager;
 import com.lanrario.lifeoneh.util.UrlParams;
 import com.lanrario.lifeoneh.util.UrlUtils;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.Map;
-import java.util.function.BooleanSupplier;
-
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 /** Binding a service provider, or seeing the one bound (job 47), from the partner centre's 绑定服务商 / 我的服务商. */
 @RunWith(RobolectricTestRunner.class)
 public class BandShopServiceActivityTest {
     private final AppRunner app = new AppRunner();
 
-    /** Signs in (waiting for each screen) and opens the partner centre: the Mine tab, then 会员中心. */
-    private Activity partner(String phone) throws Exception {
-        app.launch();
-        until(() -> ShadowDialog.getLatestDialog() != null);
-        app.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
-        until(() -> app.top() instanceof PhoneLoginActivity);
-        app.click(app.top().findViewById(R.id.tv_pwloagin));
-        app.type(R.id.pwl_et_phone, phone);
-        app.type(R.id.pwl_et_pw, "abc12345");
-        app.click(app.top().findViewById(R.id.pwl_next));
-        until(() -> app.top() instanceof MainActivity);
-        app.click(app.top().findViewById(R.id.main_bottom_radiobutton_mine));
-        app.click(app.top().findViewById(R.id.vip_center));
-        return app.top();
-    }
-
-    private void until(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) app.run(100);
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static JSONObject post(UrlUtils.UrlType type, Map<String, String> params) throws Exception {
-        FormBody.Builder body = new FormBody.Builder();
-        params.forEach(body::add);
-        Request req = new Request.Builder().url(UrlUtils.getUrlType(type)).post(body.build()).build();
-        try (okhttp3.Response r = new OkHttpClient().newCall(req).execute()) {
-            return new JSONObject(r.body().string());
-        }
-    }
-
     private static String facilitatorOnServer(int userId) throws Exception {
-        return post(UrlUtils.UrlType.USERPERSONAL, UrlParams.buildPersonal(userId)).getJSONObject("data").getString("facilitatorId");
+        return AppRunner.user(userId).getString("facilitatorId");
     }
 
     /** Types the code and taps 绑定; returns the toast the screen shows, if any. */
@@ -75,13 +32,13 @@ public class BandShopServiceActivityTest {
         ShadowToast.reset();
         app.type(R.id.input_code, code);
         app.click(b.findViewById(R.id.btn_band));
-        until(() -> AppRunner.toast() != null || app.top() != b);
+        app.until(() -> AppRunner.toast() != null || app.top() != b);
         return AppRunner.toast();
     }
 
     @Test
     public void bindAProviderThenSeeIt() throws Exception {
-        Activity p = partner("13800000001");
+        Activity p = app.partnerCentre("13800000001");
         assertEquals("绑定服务商", text(p, R.id.tv_band));
         app.click(p.findViewById(R.id.tv_band_fw));
         Activity b = app.top();
@@ -93,9 +50,9 @@ public class BandShopServiceActivityTest {
         assertEquals("", facilitatorOnServer(1));
         bind(b, "FW0002");
         assertEquals(BandShopSucessActivity.class, app.top().getClass());
-        until(() -> app.top() instanceof MyShopListActivity); // after the 4 s countdown
+        app.until(() -> app.top() instanceof MyShopListActivity); // after the 4 s countdown
         Activity s = app.top();
-        until(() -> text(s, R.id.tv_code).length() > 0);
+        app.until(() -> text(s, R.id.tv_code).length() > 0);
         assertEquals("FW0002", text(s, R.id.tv_code));
         assertEquals("2", facilitatorOnServer(1));
         assertEquals("2", LoginManager.getInstance(app.app).getUserMsg().getFacilitatorId()); // stored profile refreshed
@@ -107,7 +64,7 @@ public class BandShopServiceActivityTest {
 
     @Test
     public void bindingTwiceIsRefused() throws Exception {
-        Activity p = partner("13800000001");
+        Activity p = app.partnerCentre("13800000001");
         app.click(p.findViewById(R.id.tv_band_fw));
         Activity b = app.top();
         // bound from elsewhere while this screen is open
@@ -119,12 +76,12 @@ public class BandShopServiceActivityTest {
 
     @Test
     public void boundMemberSeesTheProvider() throws Exception {
-        Activity p = partner("13800000003");
+        Activity p = app.partnerCentre("13800000003");
         assertEquals("我的服务商", text(p, R.id.tv_band));
         app.click(p.findViewById(R.id.tv_band_fw));
         Activity s = app.top();
         assertEquals(MyShopListActivity.class, s.getClass());
-        until(() -> text(s, R.id.tv_code).length() > 0);
+        app.until(() -> text(s, R.id.tv_code).length() > 0);
         assertEquals("FW0001", text(s, R.id.tv_code));
     }
 }

@@ -9,9 +9,6 @@ import android.app.Activity;
 import android.view.View;
 import android.webkit.WebView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-
 import com.lanrario.lifeoneh.AppRunner;
 import com.lanrario.lifeoneh.R;
 
@@ -52,10 +49,9 @@ public class FavoritesNewProFragmentTest {
         assertEquals("请先安装微信", AppRunner.toast());
     }
 
+    /** Taps the main screen's deals tab; its view. */
     static View deals(Activity main, AppRunner app) throws Exception {
         app.click(main.findViewById(R.id.main_bottom_radiobutton_cart));
-        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments())
-            if (f instanceof FavoritesNewProFragment) return f.getView();
-        return null;
+        return AppRunner.fragment(main, FavoritesNewProFragment.class).getView();
     }
 }

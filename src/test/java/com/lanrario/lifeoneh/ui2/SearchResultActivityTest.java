@@ -14,10 +14,6 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-
-import com.google.android.material.tabs.TabLayout;
 import com.lanrario.lifeoneh.AppRunner;
 import com.lanrario.lifeoneh.R;
 
@@ -25,9 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 /** Jobs 29-31: goods of the outside goods API (served by the replacement server): search, browse, view and buy. */
@@ -95,23 +88,17 @@ public class SearchResultActivityTest {
         assertEquals(WebViewCenterActivity.class, page.getClass());
         String url = shadowOf((WebView) page.findViewById(R.id.web_desc)).getLastLoadedUrl();
         assertEquals(app.app.getString(R.string.server_url) + "h5/goods?source=pdd&goodsId=PD0009&uid=1", url);
-        try (InputStream in = new URL(url).openStream()) {
-            String html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            assertTrue(html, html.contains("洗衣液 4kg") && html.contains("拼多多百货") && html.contains("￥29.90"));
-        }
+        String html = AppRunner.get(url);
+        assertTrue(html, html.contains("洗衣液 4kg") && html.contains("拼多多百货") && html.contains("￥29.90"));
     }
 
     /** Signs in as user 1 and opens the deals tab. */
     private static View deals(AppRunner app) throws Exception {
-        Activity main = app.signIn("13800000001", "abc12345");
-        app.click(main.findViewById(R.id.main_bottom_radiobutton_cart));
-        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments())
-            if (f instanceof FavoritesNewProFragment) return f.getView();
-        return null;
+        return FavoritesNewProFragmentTest.deals(app.signIn("13800000001", "abc12345"), app);
     }
 
     private static void tab(AppRunner app, int tabs, int index) throws Exception {
-        app.click(((TabLayout) app.top().findViewById(tabs)).getTabAt(index).view);
+        app.tab(app.top().findViewById(tabs), index);
         app.run(500);
     }
 }

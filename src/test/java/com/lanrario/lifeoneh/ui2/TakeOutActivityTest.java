@@ -22,13 +22,18 @@ import java.util.Arrays;
 /** Job 25: partner deal links from the home page: a transition list, then the link's web page or mini-program. */
 @RunWith(RobolectricTestRunner.class)
 public class TakeOutActivityTest {
+    private final AppRunner app = new AppRunner();
+
+    /** Taps the entry on the main screen's home page; the screen on top half a second later. */
+    private Activity tapHome(Activity main, int entry) throws Exception {
+        app.click(AppRunner.fragment(main, MainHomeNewFragment.class).getView().findViewById(entry));
+        return app.run(500);
+    }
 
     @Test
     public void redPacketLinkOpensThePartnersPage() throws Exception {
-        AppRunner app = new AppRunner();
         Activity main = app.signIn("13800000001", "abc12345");
-        app.click(home(main).findViewById(R.id.llhb));
-        Activity list = app.run(500);
+        Activity list = tapHome(main, R.id.llhb);
         assertEquals(TakeOutActivity.class, list.getClass());
         assertTrue(app.screen(), app.texts().containsAll(Arrays.asList("外卖红包", "美团外卖红包", "美团外卖红包，会员专享。", "饿了么红包")));
         app.click(((ViewGroup) list.findViewById(R.id.recyclerView)).getChildAt(0));
@@ -41,16 +46,14 @@ public class TakeOutActivityTest {
         page.onRequestPermissionsResult(123, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, new int[]{PackageManager.PERMISSION_GRANTED});
         String url = shadowOf((WebView) page.findViewById(R.id.web_desc)).getLastLoadedUrl();
         assertEquals(app.app.getString(R.string.server_url) + "h5/deal?id=L1001", url);
-        String html = get(url);
+        String html = AppRunner.get(url);
         assertTrue(html, html.contains("外卖天天领红包") && html.contains("每日可领外卖红包。"));
     }
 
     @Test
     public void miniProgramLinksEndWithoutWeChat() throws Exception {
-        AppRunner app = new AppRunner();
         Activity main = app.signIn("13800000001", "abc12345");
-        app.click(home(main).findViewById(R.id.lldc));
-        Activity list = app.run(500);
+        Activity list = tapHome(main, R.id.lldc);
         assertTrue(app.screen(), app.texts().containsAll(Arrays.asList("出行优惠", "打车立减", "快递寄件")));
         // A mini-program link goes to the WeChat SDK, which finds no WeChat on the phone.
         app.click(((ViewGroup) list.findViewById(R.id.recyclerView)).getChildAt(0));
@@ -60,21 +63,8 @@ public class TakeOutActivityTest {
         app.run(100);
         // The home recharge entry is a mini-program link too.
         org.robolectric.shadows.ShadowToast.reset();
-        app.click(home(main).findViewById(R.id.llcz));
-        assertEquals(main, app.run(500));
+        assertEquals(main, tapHome(main, R.id.llcz));
         assertEquals("请先安装微信", AppRunner.toast());
         assertTrue(app.outside.isEmpty());
-    }
-
-    private static android.view.View home(Activity main) {
-        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().getFragments())
-            if (f instanceof MainHomeNewFragment) return f.getView();
-        return null;
-    }
-
-    private static String get(String url) throws Exception {
-        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
-            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
-        }
     }
 }
