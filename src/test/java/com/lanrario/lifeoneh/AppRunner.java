@@ -379,6 +379,11 @@ public final class AppRunner {
             CharSequence s = t.getText().length() > 0 ? t.getText() : t.getHint();
             if (s != null && s.length() > 0) out.add(s.toString());
         }
+        if (v instanceof android.webkit.WebView) { // the HTML a web view was handed, as text
+            org.robolectric.shadows.ShadowWebView.LoadDataWithBaseURL html =
+                    shadowOf((android.webkit.WebView) v).getLastLoadDataWithBaseURL();
+            if (html != null && html.data != null) out.add(android.text.Html.fromHtml(html.data, 0).toString().trim());
+        }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
