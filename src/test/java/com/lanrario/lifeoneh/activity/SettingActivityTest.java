@@ -8,7 +8,9 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.lanrario.lifeoneh.AppRunner;
@@ -44,7 +46,8 @@ public class SettingActivityTest {
 
     @Test
     public void aboutUsAndTheServiceAgreement() throws Exception {
-        settings();
+        Activity s = settings();
+        assertEquals("服务协议", ((TextView) ((ViewGroup) s.findViewById(R.id.ll_service)).getChildAt(0)).getText().toString());
         assertTrue(app.agreement(R.id.ll_aboutus, "关于我们").contains("为会员提供本地商家到店折扣与全国购物返佣"));
         app.tap(R.id.back_iv);
         assertTrue(app.agreement(R.id.ll_service, "服务协议").contains("注册即表示您同意本协议"));

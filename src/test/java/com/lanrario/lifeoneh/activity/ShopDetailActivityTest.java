@@ -199,6 +199,7 @@ public class ShopDetailActivityTest {
         app.click(shop.findViewById(R.id.ll_two));
         Activity list = app.run(300);
         assertEquals(WebFarivoteActivity.class, list.getClass());
+        assertEquals("我的收藏", AppRunner.text(list, R.id.title));
         WebView web = list.findViewById(R.id.web_view);
         assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("/h5/#/collect?uId=1"));
         // The favourites page's item calls the bridge: the shop opens again, shown as a favourite.
@@ -274,6 +275,7 @@ public class ShopDetailActivityTest {
         TextView button = shop.findViewById(R.id.yuyue);
         app.click(button);
         assertEquals(SubscribeActivity.class, app.top().getClass());
+        assertEquals("提交预约", AppRunner.text(app.top(), R.id.sd_tv_pay));
         assertEquals("100102", app.top().getIntent().getStringExtra("discountId"));
         fill(1);
         submit();

@@ -59,6 +59,7 @@ public class PromoteSaleDialogTest {
         Activity main = app.signIn("13800000002", "abc12345");
         assertEquals(MainActivity.class, main.getClass());
         assertEquals(1, popups().size());
+        assertEquals(View.GONE, popups().get(0).findViewById(R.id.countdownView).getVisibility());
         assertEquals(today, SPUtils.getInstance().getString("pop_today_one"));
         // A tap on the picture opens the popup's link.
         app.click(popups().get(0).findViewById(R.id.ivtag));

@@ -93,6 +93,7 @@ public class MainHomeNewFragmentTest {
         home("13800000001");
         Activity detail = tapBanner(0);
         assertEquals(CarouselDetailActivity.class, detail.getClass());
+        assertEquals(View.GONE, detail.findViewById(R.id.jz_round).getVisibility());
         String html = shadowOf((WebView) detail.findViewById(R.id.web_view)).getLastLoadDataWithBaseURL().data;
         assertTrue(html, html.contains("开通会员，全城商家到店享折扣。"));
         app.click(detail.findViewById(R.id.back_iv));
