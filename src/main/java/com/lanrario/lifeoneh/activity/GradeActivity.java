@@ -222,7 +222,7 @@ public class GradeActivity extends BaseActivity {
                 }
                 initRcvTag(list);
 
-                GradeBean gradeBean = list.get(position + 1);
+                GradeBean gradeBean = list.get(Math.min(position + 1, list.size() - 1));
                 initText(gradeBean);
                 initTextD(total, position);
             }
@@ -241,7 +241,7 @@ public class GradeActivity extends BaseActivity {
     private void initText(GradeBean gradeBean) {
         String name = gradeBean.getName();
         int numOne = gradeBean.getNumOne();
-        int distance = numOne - nowPoint;
+        int distance = Math.max(0, numOne - nowPoint);
 
         BigDecimal now = BigDecimal.valueOf(highValue - nowPoint);
         BigDecimal max = BigDecimal.valueOf(highValue - lowValue);

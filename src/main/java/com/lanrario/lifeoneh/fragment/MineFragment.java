@@ -64,6 +64,7 @@ public class MineFragment extends Fragment {
         // The binding is kept in a field because the network callback and click listeners write to
         // these views after this method returns.
         mMainHomeBinding = FragmentMineBinding.inflate(getLayoutInflater());
+        userPhoto = "";
         // The fetch runs before initView, but clicks that read infoMsg do nothing until setData
         // has run in onResume or setUserVisibleHint.
         getUserPersonal();
@@ -89,7 +90,7 @@ public class MineFragment extends Fragment {
                     // successful fetch.
                     SPUtils.getInstance().put("user_personal_msg", GsonUtils.toJson(msg));
                     String userPh = msg.getUserPhoto();
-                    // userPhoto starts as "", so the first non-empty URL always loads. Later
+                    // userPhoto is "" for each new view, so its first non-empty URL loads. Later
                     // fetches reload only when the URL changes. An empty URL keeps the current
                     // image.
                     if (!StringUtils.isEmpty(userPh))

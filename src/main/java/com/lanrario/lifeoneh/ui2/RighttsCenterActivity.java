@@ -228,6 +228,7 @@ public class RighttsCenterActivity extends BaseActivity {
                             adapterSearchGoods.addData(list);
                         }
                     }else {
+                        adapterSearchGoods.setNewData(null);
                         adapterSearchGoods.setEmptyView(getEmptyView());
                     }
                 }else {

@@ -92,6 +92,21 @@ public class PartnerActivityTest {
     }
 
     @Test
+    public void topGradeShowsItselfAsReached() throws Exception {
+        for (int n = 0; n < 198; n++) { // 2 invited already; 200 make the top grade
+            String phone = String.valueOf(13900000000L + n);
+            post(UrlUtils.UrlType.PHONEGETCODE, UrlParams.buildGetCode(phone));
+            post(UrlUtils.UrlType.REGISTER, UrlParams.buildRegister(phone, "abc12345", "A1B2C3"));
+        }
+        app.partnerCentre("13800000001");
+        Activity g = app.open(R.id.par_level_desc, GradeActivity.class);
+        app.until(() -> text(g, R.id.tv_baijin).length() > 0);
+        assertEquals("200", text(g, R.id.nowpoint));
+        assertEquals("钻石合伙人", text(g, R.id.tv_baijin));
+        assertEquals("0", text(g, R.id.tv_distance));
+    }
+
+    @Test
     public void localEarningsAndIncomeBreakdown() throws Exception {
         Activity p = app.partnerCentre("13800000001");
         JSONObject data = post(UrlUtils.UrlType.PARTNER, UrlParams.buildGetPartner(1)).getJSONObject("data");

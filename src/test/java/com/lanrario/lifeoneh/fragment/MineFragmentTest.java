@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.ImageView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.lanrario.lifeoneh.AppRunner;
@@ -31,5 +32,10 @@ public class MineFragmentTest {
         JSONObject stored = new JSONObject(SPUtils.getInstance().getString("user_personal_msg"));
         assertEquals("A1B2C3", stored.getString("userMeinvitationcode"));
         assertEquals(2, stored.getInt("userInviteUserNum"));
+        // Home and back: the Mine page's view is made anew and loads the avatar again.
+        app.click(main.findViewById(R.id.main_bottom_radiobutton_home));
+        app.run(500);
+        app.click(main.findViewById(R.id.main_bottom_radiobutton_mine));
+        app.until(() -> ((ImageView) main.findViewById(R.id.icon_mine)).getDrawable() != null);
     }
 }

@@ -58,6 +58,8 @@ public class SearchResultActivityTest {
         tab(app, R.id.tab_group, 2);                               // 京东: its categories, the first one's goods
         assertTrue(app.screen(), app.texts().containsAll(Arrays.asList("手机", "图书", "蓝牙耳机")));
         assertFalse(app.texts().contains("坚果礼盒"));
+        tab(app, R.id.tab_group, 1);                               // 淘宝: its first category 女装 has no goods
+        assertFalse(app.screen(), app.texts().contains("蓝牙耳机"));
     }
 
     @Test
