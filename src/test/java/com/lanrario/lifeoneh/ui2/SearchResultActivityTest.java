@@ -14,12 +14,14 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.lanrario.lifeoneh.AppRunner;
 import com.lanrario.lifeoneh.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
@@ -28,6 +30,7 @@ import java.util.Arrays;
 public class SearchResultActivityTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void searchGoodsByPlatform() throws Exception {
         AppRunner app = new AppRunner();
         View deals = deals(app);
@@ -38,6 +41,9 @@ public class SearchResultActivityTest {
         Activity result = app.run(500);
         assertEquals(SearchResultActivity.class, result.getClass());
         assertTrue(app.texts().contains("暂无数据"));              // 抖音 has none
+        TabLayout platforms = result.findViewById(R.id.tab_search);
+        for (int i = 0; i < platforms.getTabCount(); i++)          // each name whole on one line
+            assertEquals(1, ((TextView) platforms.getTabAt(i).getCustomView().findViewById(R.id.tv_tab)).getLineCount());
         tab(app, R.id.tab_search, 2);                              // 京东
         // Estimated return = commission 12.00 x the server's member share 50 %.
         assertTrue(app.screen(), app.texts().containsAll(Arrays.asList("蓝牙耳机", "京东自营", "￥199.00", "预估返¥6.00元")));
