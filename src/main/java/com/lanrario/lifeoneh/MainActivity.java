@@ -469,6 +469,16 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         getVipYongJin();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
+        super.onDestroy();
+    }
+
 
     @Override
     protected boolean isStatusBarEnabled() {
