@@ -282,7 +282,9 @@ public class BackMoneyActivity extends BaseActivity {
         binding.idFlowlayoutBackreason.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
             public boolean onTagClick(View view, int position, FlowLayout parent) {
-                backReasonDes = mVals.get(position);
+                Set<Integer> selected = binding.idFlowlayoutBackreason.getSelectedList();
+                backReasonDes = selected.contains(position) ? mVals.get(position)
+                        : selected.isEmpty() ? "" : mVals.get(selected.iterator().next());
 
                 return true;
             }
