@@ -121,7 +121,7 @@ public class BangAliActivity extends BaseActivity implements View.OnClickListene
 
                     @Override
                     public void onFilure(Call call) {
-
+                        ToastUtils.showShort("网络异常，请稍后重试");
                     }
                 });
     }
@@ -141,23 +141,31 @@ public class BangAliActivity extends BaseActivity implements View.OnClickListene
         }
     };
 
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
+
     private void getPhoneCode(String s) {
         OkHttp3Utils.sendPostRequest(UrlUtils.getUrlType(UrlUtils.UrlType.PHONEGETCODE), UrlParams.buildGetCode(s), new ResultListener() {
             @Override
             public void onSucess(Call call, String response) {
-                timer.start();
                 JSONObject object = JsonUtils.pareJsonObject(response);
                 if (object.optInt("code") == 0) {
                     //成功
+                    timer.start();
                     ToastUtils.showShort("发送成功");
                     phoneCode = object.optString("data");
 
+                } else {
+                    ToastUtils.showShort(object.optString("msg"));
                 }
             }
 
             @Override
             public void onFilure(Call call) {
-
+                ToastUtils.showShort("网络异常，请稍后重试");
             }
         });
     }
