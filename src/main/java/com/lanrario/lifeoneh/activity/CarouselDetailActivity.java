@@ -75,7 +75,7 @@ public class CarouselDetailActivity extends BaseActivity {
                 }
                 AppLog.e("网址 加载url " + url);
 
-                return super.shouldOverrideUrlLoading(view, url);
+                return true;
             }
         });
 
