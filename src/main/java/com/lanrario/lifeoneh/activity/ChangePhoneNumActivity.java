@@ -154,7 +154,7 @@ public class ChangePhoneNumActivity extends BaseActivity implements View.OnClick
                     @Override
                     public void onFilure(Call call) {
                         dismissLoading();
-
+                        ToastUtils.showShort("网络异常，请稍后重试");
                     }
                 });
 
@@ -166,12 +166,13 @@ public class ChangePhoneNumActivity extends BaseActivity implements View.OnClick
      * @param phoneStatus 旧手机0，新手机1
      */
     private void getPhoneCode(String phone, int phoneStatus) {
+        final CountDownTimer codeTimer = timer;
         OkHttp3Utils.sendPostRequest(UrlUtils.getUrlType(UrlUtils.UrlType.PHONEGETCODE)
                 , UrlParams.buildGetCode(phone), new ResultListener() {
                     @Override
                     public void onSucess(Call call, String response) {
                         JSONObject obj = JsonUtils.pareJsonObject(response);
-                        timer.start();
+                        codeTimer.start();
                         if (obj.optInt("code") == 0) {
                             ToastUtils.showShort("发送成功");
                             if (phoneStatus == 0) {
@@ -180,12 +181,14 @@ public class ChangePhoneNumActivity extends BaseActivity implements View.OnClick
                                 phoneCodeNew = obj.optString("data");
                             }
                             AppLog.e(" 验证码  ");
+                        } else {
+                            ToastUtils.showShort(obj.optString("msg"));
                         }
                     }
 
                     @Override
                     public void onFilure(Call call) {
-
+                        ToastUtils.showShort("网络异常，请稍后重试");
                     }
                 });
 
