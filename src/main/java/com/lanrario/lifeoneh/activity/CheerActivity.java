@@ -100,10 +100,11 @@ public class CheerActivity extends BaseActivity {
         if (keyCode == KeyEvent.KEYCODE_BACK && binding.web.canGoBack()) {
             binding.web.goBack();
             return true;
-        } else {
+        } else if (keyCode == KeyEvent.KEYCODE_BACK) {
             finish();
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, keyEvent);
 
     }
 
