@@ -100,7 +100,6 @@ public class ErqiWebViewPopActivity extends BaseActivity {
                     Map<String, String> headers = new HashMap();
                     headers.put("Referer", "https://ot.jfshou.cn");
                     binding.webView.loadUrl(s, headers);
-                    binding.webView.loadUrl(s);
                 }
                 AppLog.e("网址 加载url " + s);
                 return true;
