@@ -82,6 +82,10 @@ public class ForgetOrNoPwdActivity extends BaseActivity implements View.OnClickL
                     ToastUtils.showShort("密码至少包含数字、字母、符号中至少2中元素");
                     return;
                 }
+                if (!passNewO.equals(passNewT)) {
+                    ToastUtils.showShort("两次密码输入不一致");
+                    return;
+                }
 
                 if (code.equals(phoneCode)){
                     sendUpdataPass(phoneNumber,passNewO);
@@ -130,7 +134,7 @@ public class ForgetOrNoPwdActivity extends BaseActivity implements View.OnClickL
 
                     @Override
                     public void onFilure(Call call) {
-
+                        ToastUtils.showShort("网络异常，密码修改失败");
                     }
                 }
         );
@@ -147,13 +151,16 @@ public class ForgetOrNoPwdActivity extends BaseActivity implements View.OnClickL
                             ToastUtils.showShort("发送成功");
                             phoneCode =  obj.optString("data");
                             AppLog.e(" 验证码已获取");
+                        }else {
+                            timer.cancel();
+                            timer.onFinish();
                         }
-                        timer.cancel();
                     }
 
                     @Override
                     public void onFilure(Call call) {
                         timer.cancel();
+                        timer.onFinish();
                     }
                 }
         );
