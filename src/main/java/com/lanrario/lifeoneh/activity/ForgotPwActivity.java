@@ -88,6 +88,10 @@ public class ForgotPwActivity extends BaseActivity {
                     ToastUtils.showShort("请输入验证码");
                     return;
                 }
+                if (!fPhoneCode.equals(phoneCode)) {
+                    ToastUtils.showShort("验证码错误");
+                    return;
+                }
                 if(TextUtils.isEmpty(fPassWord)){
                     ToastUtils.showShort("请输入密码");
                     return;
@@ -120,8 +124,6 @@ public class ForgotPwActivity extends BaseActivity {
                 }
 
 
-                timer.start();
-
                 getPhoneCode(phone);
 
 
@@ -134,6 +136,7 @@ public class ForgotPwActivity extends BaseActivity {
         OkHttp3Utils.sendPostRequest(UrlUtils.getUrlType(UrlUtils.UrlType.PASSRESET),UrlParams.buildResetPass(phone,pwAgain),new ResultListener(){
             @Override
             public void onFilure(Call call) {
+                ToastUtils.showShort("网络异常，密码修改失败");
             }
 
             @Override
@@ -157,6 +160,8 @@ public class ForgotPwActivity extends BaseActivity {
             @Override
             public void onFilure(Call call) {
                 timer.cancel();
+                binding.fGetCodeTv.setEnabled(true);
+                binding.fGetCodeTv.setText("重新获取");
 
             }
 
@@ -166,9 +171,12 @@ public class ForgotPwActivity extends BaseActivity {
                 JSONObject jsonObject = JsonUtils.pareJsonObject(result);
                 int code = jsonObject.optInt("code");
                 if (code == 0) {
+                    timer.start();
                     ToastUtils.showShort("发送成功");
                     phoneCode = jsonObject.optString("data");
 
+                } else {
+                    ToastUtils.showShort(jsonObject.optString("msg"));
                 }
 
             }
