@@ -91,6 +91,7 @@ public class LessonDetailActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         mBinding.video.destroy();
+        mBinding.content.destroy();
     }
 
 }
