@@ -115,6 +115,7 @@ public class MyOrderActivity extends BaseActivity {
                     if (!StringUtils.isEmpty(msg)) {
                         ToastUtils.showShort(msg);
                     }
+                    onLoadFailed();
                 }
                 dismissLoading();
             }
@@ -123,9 +124,22 @@ public class MyOrderActivity extends BaseActivity {
             public void onFilure(Call call) {
                 ToastUtils.showShort("网络请求失败");
                 // Loading is dismissed on network failure as well as on success.
+                onLoadFailed();
                 dismissLoading();
             }
         });
+    }
+
+    private void onLoadFailed() {
+        if (mBinding.myorderSmartRefresh != null) {
+            mBinding.myorderSmartRefresh.finishRefresh();
+        }
+        if (isRefresh) {
+            mAdapter.loadMoreComplete();
+        } else {
+            pageNum--;
+            mAdapter.loadMoreFail();
+        }
     }
 
     private void initRv() {
@@ -152,7 +166,7 @@ public class MyOrderActivity extends BaseActivity {
                 // Once every row counted by total is loaded, no further page is requested. For
                 // example, with total 25 and 10 rows per page, loading ends after page 3 brings
                 // the count to 25.
-                if (mAdapter.getData().size() == allTotal) {
+                if (mAdapter.getData().size() >= allTotal) {
                     mAdapter.loadMoreEnd();
                 } else {
                     // Clearing isRefresh makes the next response append to the current rows;
@@ -185,7 +199,7 @@ public class MyOrderActivity extends BaseActivity {
                 }
                 // This is checked after every page so the load-more footer switches to its end
                 // state as soon as the row count reaches total.
-                if (mAdapter.getData().size() == allTotal) {
+                if (mAdapter.getData().size() >= allTotal || list == null || list.isEmpty()) {
                     mAdapter.loadMoreEnd();
                 }
             } else {
