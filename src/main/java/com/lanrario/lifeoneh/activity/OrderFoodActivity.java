@@ -75,7 +75,9 @@ public class OrderFoodActivity extends BaseActivity {
             binding.web.goBack();
             return true;
         }
-        finish();
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            finish();
+        }
         return super.onKeyDown( keyCode, event);
     }
 }
