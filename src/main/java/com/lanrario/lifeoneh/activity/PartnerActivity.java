@@ -271,8 +271,8 @@ public class PartnerActivity extends BaseActivity implements View.OnClickListene
                         GlideUtils.glideNetHead(bean.getUserPhoto(), binding.parHead);
                     }
 
-                    dismissLoading();
                 }
+                dismissLoading();
                 AppLog.e("合伙人 " + result);
             }
 
