@@ -64,8 +64,8 @@ public class PayResultActivity extends BaseActivity {
             }
             if (!StringUtils.isEmpty(discountMoney)) {
                 binding.tvDiscountmoney.setText(discountMoney);
-                binding.tvDiscountmoney.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-                binding.tvDiscountmoneytag.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                binding.tvDiscountmoney.getPaint().setFlags(binding.tvDiscountmoney.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+                binding.tvDiscountmoneytag.getPaint().setFlags(binding.tvDiscountmoneytag.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             }
             if (!StringUtils.isEmpty(payType)) {
                 if (payType.equals("1")) {
