@@ -179,7 +179,7 @@ public class RegistActivity extends BaseActivity implements View.OnClickListener
                     }
                     code = data;
                 } else {
-                    timer.cancel();
+                    if (timer != null) timer.cancel();
                     binding.rgGetCodeTv.setEnabled(true);
                     binding.rgGetCodeTv.setText("获取验证码");
                 }
@@ -193,7 +193,9 @@ public class RegistActivity extends BaseActivity implements View.OnClickListener
             @Override
             public void onFilure(Call call) {
                 ToastUtils.showShort("获取验证码失败");
-                timer.cancel();
+                if (timer != null) timer.cancel();
+                binding.rgGetCodeTv.setEnabled(true);
+                binding.rgGetCodeTv.setText("获取验证码");
             }
         });
     }
