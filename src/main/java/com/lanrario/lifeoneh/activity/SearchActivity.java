@@ -137,15 +137,28 @@ public class SearchActivity extends BaseActivity {
                             if (!StringUtils.isEmpty(msg)) {
                                 ToastUtils.showShort(msg);
                             }
+                            onNetDataFail();
                         }
                         dismissLoading();
                     }
 
                     @Override
                     public void onFilure(Call call) {
+                        onNetDataFail();
                         dismissLoading();
                     }
                 });
+    }
+
+    private void onNetDataFail() {
+        if (isRefresh) {
+            if (null != binding.smartRefresh) {
+                binding.smartRefresh.finishRefresh();
+            }
+        } else {
+            pageNum--;
+            mAdapter.loadMoreFail();
+        }
     }
 
     public void onNetDataSuccess(AccountDetailListBean data) {
