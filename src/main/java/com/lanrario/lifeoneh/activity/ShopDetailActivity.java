@@ -497,8 +497,8 @@ public class ShopDetailActivity extends BaseActivity {
     }
 
     /**
-     * The response body is not read. Any delivered response is treated as a completed
-     * cancellation. After a plain cancel, the branch list reloads at the last tapped position.
+     * A response whose code is not 0 shows the server message and changes nothing. After a plain
+     * cancel, the branch list reloads at the last tapped position.
      */
     private void cancelAppointment(boolean b) {
         int businessId = rowsBean.getBusinessId();
@@ -506,6 +506,14 @@ public class ShopDetailActivity extends BaseActivity {
                 UrlParams.cancelYuyue(userId, String.valueOf(businessId)), new ResultListener() {
                     @Override
                     public void onSucess(Call call, String string) {
+                        JSONObject jsonObject = JsonUtils.pareJsonObject(string);
+                        if (jsonObject.optInt("code") != 0) {
+                            String msg = jsonObject.optString("msg");
+                            if (!StringUtils.isEmpty(msg)) {
+                                ToastUtils.showShort(msg);
+                            }
+                            return;
+                        }
                         if (b) {
                             ToastUtils.showShort("预约取消成功");
                             mPosition = innerClickedPosition;
@@ -557,11 +565,13 @@ public class ShopDetailActivity extends BaseActivity {
                             JSONObject data = jsonObject.optJSONObject("data");
                             JSONObject shBrand = data.optJSONObject("shBrand");
 
-                            String http = shBrand.optString("brandLogo");
-                            String spss = shBrand.optString("brandName");
-                            GlideUtils.glideNetWorkPic(http,binding.shapLogo);
-                            binding.shopName.setText(spss);
-                            AppLog.e("logo " + http);
+                            if (shBrand != null) {
+                                String http = shBrand.optString("brandLogo");
+                                String spss = shBrand.optString("brandName");
+                                GlideUtils.glideNetWorkPic(http,binding.shapLogo);
+                                binding.shopName.setText(spss);
+                                AppLog.e("logo " + http);
+                            }
                         } else {
                             String msg = jsonObject.optString("msg");
                             if (!StringUtils.isEmpty(msg)) {
@@ -673,13 +683,15 @@ public class ShopDetailActivity extends BaseActivity {
                             .apply(apply).into(binding.ivBigpic);
                 }
             }
-            String brandImage = shBrand.getBrandImage();
-            showBinner(brandImage);
-            mAppointment = shBrand.getAppointment();
-            // The button is only ever made visible here. For other values it keeps its layout
-            // visibility until a branch tap decides.
-            if (mAppointment == 1) {
-                binding.yuyue.setVisibility(View.VISIBLE);
+            if (shBrand != null) {
+                String brandImage = shBrand.getBrandImage();
+                showBinner(brandImage);
+                mAppointment = shBrand.getAppointment();
+                // The button is only ever made visible here. For other values it keeps its layout
+                // visibility until a branch tap decides.
+                if (mAppointment == 1) {
+                    binding.yuyue.setVisibility(View.VISIBLE);
+                }
             }
         }
         try {
@@ -778,7 +790,7 @@ public class ShopDetailActivity extends BaseActivity {
                 }
                 // With no branch selected, the view jumps back to the branch-list tab. The tab
                 // check marks and mPositionPre are reset to 0 so the list and the pager agree.
-                SDBLBean.RowsBean checkedData = sdBranchListFragment.getCheckedData();
+                SDBLBean.RowsBean checkedData = sdBranchListFragment == null ? null : sdBranchListFragment.getCheckedData();
                 if (checkedData == null) {
                     binding.shopdetailVp.setCurrentItem(0);
                     List<ShopKindBean> data = sportTagAdapter.getData();
@@ -1090,8 +1102,8 @@ public class ShopDetailActivity extends BaseActivity {
             if (i == 0) {
                 sdBranchListFragment = SDBranchListFragment.newInstance(-1);
                 // sdBranchListFragment is created only here. It stays null until the first
-                // classified-list response succeeds, and the pay button, getCheckedBean and the
-                // reload all dereference it.
+                // classified-list response succeeds. getCheckedBean and the reload dereference it;
+                // the pay button treats null as no branch selected.
                 mFragments.add(sdBranchListFragment);
             } else {
                 ShopKindBean data1 = data.get(i);
@@ -1341,18 +1353,17 @@ public class ShopDetailActivity extends BaseActivity {
 
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Only the request made in onMessage is handled. If any of its permissions was refused,
-        // the stored event runs again, and that asks for the single permission the action needs.
+        // After the request made in onMessage is answered, the stored event runs again; if any of
+        // its permissions was refused, that asks for the single permission the action needs.
+        // After a grant under the call codes, the stored event runs again as well.
         if(requestCode==PERMISSION_REQUEST_GPS){
-            boolean mPermissionDenied=false;
-            //有权限被拒绝时再次检查
-            for(int i=0;i<grantResults.length;i++){
-                if(grantResults[i]!= PackageManager.PERMISSION_GRANTED)
-                    mPermissionDenied=true;
-            }
-            if(mPermissionDenied) {
+            if(grantResults.length > 0) {
                 checkReadPermission(dataEvent);
             }
+        } else if ((requestCode == REQUEST_CALL_PERMISSION || requestCode == REQUEST_CALL_PERMISSIONS)
+                && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED
+                && dataEvent != null) {
+            checkReadPermission(dataEvent);
         }
     }
 
