@@ -194,6 +194,7 @@ public class SportActivity extends BaseActivity {
 
                 mSlected=mIds.get(position);
                 pageNum = 1;
+                isRefresh=true;
                 getBrandByCategoryNet(mSlected);
                 return true;
             }
@@ -230,6 +231,7 @@ public class SportActivity extends BaseActivity {
                     AccountDetailListBean accountDetailListBean = JsonUtils.parse(jsonObject.toString(), AccountDetailListBean.class);
                     onNetDataSuccess(accountDetailListBean);
                 }else {
+                    onBrandRequestFailed();
                     String message=jsonObject.optString("msg");
                     if (!StringUtils.isEmpty(message)){
                         ToastUtils.showShort(message);
@@ -240,9 +242,19 @@ public class SportActivity extends BaseActivity {
 
             @Override
             public void onFilure(Call call) {
+                onBrandRequestFailed();
                 dismissLoading();
             }
         });
+    }
+
+    private void onBrandRequestFailed() {
+        if (isRefresh) {
+            binding.smartRefresh.finishRefresh();
+        } else {
+            mAdapter.loadMoreFail();
+            pageNum = pageNum - 1;
+        }
     }
 
     /**
@@ -280,6 +292,7 @@ public class SportActivity extends BaseActivity {
                 tagAdapter.setSelectedList(position);
                 mSlected=String.valueOf(item.getId());
                 pageNum = 1;
+                isRefresh=true;
                 getBrandByCategoryNet(mSlected);
             }
         });
