@@ -474,8 +474,8 @@ public class ShopDetailActivity extends BaseActivity {
     }
 
     /**
-     * Menu index 0 re-books: the current appointment is cancelled, then SubscribeActivity opens
-     * with isReDo true. Index 1 only cancels.
+     * Menu index 0 re-books: SubscribeActivity opens with isReDo true and cancels the current
+     * appointment once its form is complete. Index 1 only cancels.
      */
     private void showQuxiaoDialog() {
         new XPopup.Builder(this)
@@ -488,19 +488,19 @@ public class ShopDetailActivity extends BaseActivity {
                         null,
                         (position, text) -> {
                             if (position == 0) {
-                                cancelAppointment(false);
+                                doReservation();
                             } else {
-                                cancelAppointment(true);
+                                cancelAppointment();
                             }
                         }, 0, 0)
                 .show();
     }
 
     /**
-     * A response whose code is not 0 shows the server message and changes nothing. After a plain
+     * A response whose code is not 0 shows the server message and changes nothing. After a
      * cancel, the branch list reloads at the last tapped position.
      */
-    private void cancelAppointment(boolean b) {
+    private void cancelAppointment() {
         int businessId = rowsBean.getBusinessId();
         OkHttp3Utils.sendPostRequest(UrlUtils.getUrlType(UrlUtils.UrlType.CANCELSHAPPOINTMENT),
                 UrlParams.cancelYuyue(userId, String.valueOf(businessId)), new ResultListener() {
@@ -514,13 +514,9 @@ public class ShopDetailActivity extends BaseActivity {
                             }
                             return;
                         }
-                        if (b) {
-                            ToastUtils.showShort("预约取消成功");
-                            mPosition = innerClickedPosition;
-                            getShBrabdClassifiedNetAgain();
-                        } else {
-                            doReservation();
-                        }
+                        ToastUtils.showShort("预约取消成功");
+                        mPosition = innerClickedPosition;
+                        getShBrabdClassifiedNetAgain();
                     }
 
                     @Override

@@ -139,13 +139,9 @@ public class SubscribeActivity extends BaseActivity {
         mBinding.sdTvPay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // When isReDo is set, the existing appointment is cancelled first and the new one
-                // is sent only after that request returns.
-                if (isReDo) {
-                    cancelAppointment();
-                } else {
-                    submitNetMsg();
-                }
+                // When isReDo is set, the form is checked first, then the existing appointment is
+                // cancelled and the new one is sent only after that request returns.
+                submitNetMsg();
             }
         });
         mBinding.xingbie.setOnClickListener(new View.OnClickListener() {
@@ -208,6 +204,7 @@ public class SubscribeActivity extends BaseActivity {
         OkHttp3Utils.sendPostRequest(UrlUtils.getUrlType(UrlUtils.UrlType.CANCELSHAPPOINTMENT), UrlParams.cancelYuyue(userId, String.valueOf(businessId)), new ResultListener() {
             @Override
             public void onSucess(Call call, String result) {
+                isReDo = false;
                 submitNetMsg();
             }
 
@@ -293,6 +290,10 @@ public class SubscribeActivity extends BaseActivity {
         }
 
 
+        if (isReDo) {
+            cancelAppointment();
+            return;
+        }
         OkHttp3Utils.sendPostRequest(UrlUtils.getUrlType(UrlUtils.UrlType.SHAPPOINTMENT), bodyMap, new ResultListener() {
             @Override
             public void onSucess(Call call, String result) {
