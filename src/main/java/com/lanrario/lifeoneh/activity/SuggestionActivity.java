@@ -124,7 +124,7 @@ public class SuggestionActivity extends BaseActivity {
             @Override
             public boolean onTagClick(View view, int position, FlowLayout parent) {
 
-                mPosition = position;
+                mPosition = binding.idFlowlayoutBackreason.getSelectedList().contains(position) ? position : -1;
                 return true;
             }
         });
