@@ -124,6 +124,7 @@ public class TransactionDetailsActivity extends BaseActivity {
                     if (!StringUtils.isEmpty(message)) {
                         ToastUtils.showShort(message);
                     }
+                    onRequestFailed();
                 }
 
                 // Runs on both branches so the loading indicator never stays up after a reply.
@@ -133,6 +134,7 @@ public class TransactionDetailsActivity extends BaseActivity {
             @Override
             public void onFilure(Call call) {
                 ToastUtils.showShort("网络请求失败");
+                onRequestFailed();
                 dismissLoading();
             }
         });
@@ -174,6 +176,17 @@ public class TransactionDetailsActivity extends BaseActivity {
 
     }
 
+
+    private void onRequestFailed() {
+        if (isRefresh) {
+            if (mBinding.tdSmartRefresh != null) {
+                mBinding.tdSmartRefresh.finishRefresh();
+            }
+        } else {
+            pageNum--;
+            mAdapter.loadMoreFail();
+        }
+    }
 
     public void onNetDataSuccess(TransDetailBean txBean) {
         if (txBean == null) {
