@@ -57,8 +57,8 @@ public class WebViewZhuanXiangActivity extends BaseActivity {
                 if (url.contains("weixin://") || url.contains("alipays://")
                         || url.contains("tel:") || url.contains("amapuri://")
                         || url.contains("imeituan://")) {
-                    // If no app accepts the intent, the exception is dropped and false is
-                    // returned, leaving the URL to the web view.
+                    // If no app accepts the intent, the exception is dropped and the URL is
+                    // not loaded by the web view.
                     try {
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                         startActivity(intent);
@@ -70,7 +70,7 @@ public class WebViewZhuanXiangActivity extends BaseActivity {
                 }
 
                 AppLog.e("网址 加载url "+url);
-                return false;
+                return true;
 
             }
 
@@ -123,7 +123,7 @@ public class WebViewZhuanXiangActivity extends BaseActivity {
             AppLog.e("back "+keyCode);
             binding.web.goBack(); // 返回上一页面
             return true;
-        }else {
+        }else if (keyCode == KeyEvent.KEYCODE_BACK) {
             finish();
         }
         return super.onKeyDown(keyCode, event);
