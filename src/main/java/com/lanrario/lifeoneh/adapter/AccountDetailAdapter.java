@@ -43,10 +43,11 @@ public class AccountDetailAdapter extends BaseQuickAdapter<AccountDetailListBean
                 TextView tv_des = helper.getView(R.id.tv_des);//标签描述
                 TextView tvtequan = helper.getView(R.id.tvtequan);//特权
                 String wordsLabel = item.getWordsLabel();
-                // An empty label hides tvtequan. This branch sets only the text and does not make
-                // the view visible again.
+                // An empty label hides tvtequan. This branch sets the text and makes the view
+                // visible again.
                 if (!TextUtils.isEmpty(wordsLabel)){
                     helper.setText(R.id.tvtequan,wordsLabel);
+                    tvtequan.setVisibility(View.VISIBLE);
                 }else {
                     tvtequan.setVisibility(View.GONE);
                 }
@@ -78,6 +79,8 @@ public class AccountDetailAdapter extends BaseQuickAdapter<AccountDetailListBean
                     RichText
                             .fromHtml(dealStr(brandIntroduction))
                             .into(tv_des);
+                }else {
+                    helper.setText(R.id.tv_des, "");
                 }
                 String c = brandIntroduction;
                 // A null base URL means relative links in the HTML have no page to resolve
