@@ -121,6 +121,10 @@ public class MyOrderAdapterr extends BaseQuickAdapter<MyOrderBean.RowsBean, Base
                 } else {
                     downView.setVisibility(View.GONE);
                 }
+            } else {
+                CountdownView downView = helper.getView(R.id.countdownView);
+                downView.stop();
+                downView.setVisibility(View.GONE);
             }
 
         }
