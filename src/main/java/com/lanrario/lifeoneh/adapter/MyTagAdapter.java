@@ -23,6 +23,7 @@ public class MyTagAdapter extends TagAdapter {
     public MyTagAdapter(Activity activity, List<TagBean> datas, TagFlowLayout tagFlowLayout) {
         super(datas);
         this.activity = activity;
+        this.tagFlowLayout = tagFlowLayout;
     }
 
     @Override
