@@ -70,11 +70,13 @@ public class SDBLAdapterr extends BaseQuickAdapter<SDBLBean.RowsBean, BaseViewHo
             ArrayList<InnerBean> beans = item.getmAl();
             String businessDiscount = item.getBusinessDiscount();
             // getmAl must not return null here. With a discount and at least one inner item,
-            // R.id.zhe is hidden. Otherwise the discount text is set, even when it is empty.
+            // R.id.zhe is hidden and the discount text cleared. Otherwise R.id.zhe shows and the
+            // discount text is set, even when it is empty.
             if (!TextUtils.isEmpty(businessDiscount) && beans.size() > 0) {
                 helper.setGone(R.id.zhe, false);
-
+                helper.setText(R.id.item_tv_sdbl_discount, "");
             } else {
+                helper.setGone(R.id.zhe, true);
                 helper.setText(R.id.item_tv_sdbl_discount, businessDiscount);
             }
 
