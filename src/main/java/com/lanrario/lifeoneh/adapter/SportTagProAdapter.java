@@ -1,5 +1,6 @@
 package com.lanrario.lifeoneh.adapter;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -31,20 +32,32 @@ public class SportTagProAdapter extends BaseQuickAdapter<GradeBean, BaseViewHold
         helper.setText(R.id.rightsss,item.getRightName()+"%");
         // Each item needs a non-null name; a null size matches no row.
         boolean equals = item.getName().equals(size);
+        RelativeLayout rl_right=helper.getView(R.id.rl_right);
+        RelativeLayout rl_left=helper.getView(R.id.rl_left);
+        View rightRightLine = helper.getView(R.id.right_right_line);
+        View rightBLine = helper.getView(R.id.right_b_line);
+        View leftLfet = helper.getView(R.id.left_lfet);
+        View leftBottom = helper.getView(R.id.left_bottom);
+        // Keeps the layout's own backgrounds so a reused row can get them back.
+        if (rl_right.getTag(R.id.rl_right) == null) {
+            rl_right.setTag(R.id.rl_right, new Drawable[]{rl_right.getBackground()});
+            rl_left.setTag(R.id.rl_left, new Drawable[]{rl_left.getBackground()});
+        }
         // The matching row hides its four divider lines and takes the highlighted backgrounds.
         if (equals){
-            RelativeLayout rl_right=helper.getView(R.id.rl_right);
-            RelativeLayout rl_left=helper.getView(R.id.rl_left);
-            View rightRightLine = helper.getView(R.id.right_right_line);
-            View rightBLine = helper.getView(R.id.right_b_line);
-            View leftLfet = helper.getView(R.id.left_lfet);
-            View leftBottom = helper.getView(R.id.left_bottom);
             rightRightLine.setVisibility(View.GONE);
             rightBLine.setVisibility(View.GONE);
             leftBottom.setVisibility(View.GONE);
             leftLfet.setVisibility(View.GONE);
             rl_right.setBackgroundResource(R.drawable.aaaa);
             rl_left.setBackgroundResource(R.drawable.bbbb);
+        } else {
+            rightRightLine.setVisibility(View.VISIBLE);
+            rightBLine.setVisibility(View.VISIBLE);
+            leftBottom.setVisibility(View.VISIBLE);
+            leftLfet.setVisibility(View.VISIBLE);
+            rl_right.setBackground(((Drawable[]) rl_right.getTag(R.id.rl_right))[0]);
+            rl_left.setBackground(((Drawable[]) rl_left.getTag(R.id.rl_left))[0]);
         }
     }
 }
