@@ -64,11 +64,10 @@ public class Constant {
     //格式：一个name：value对为一个参数； 必须是系统能识别的属性和值
     public static final String CSSSTYLE = "<style>" +
             " body {padding: 0;margin: 0;}" +
-            " {font-size:15px;}" +
+            " body {font-size:15px;}" +
             " p {color:#333333;}" +
             " a {color:#333333;}" +
             " img {max-width:100%; height:auto;}" +
-            "}" +
             "</style>";
     /**
      * Starts X5 kernel initialisation. Both callback methods are empty, so nothing here reacts to
