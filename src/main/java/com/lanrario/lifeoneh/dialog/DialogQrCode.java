@@ -67,6 +67,9 @@ public class DialogQrCode extends CenterPopupView {
         TextView textCode =findViewById(R.id.par_name);
         TextView textLevel =findViewById(R.id.par_level_tv);
         ImageView imageView = findViewById(R.id.qr_img);
+        if (bitmap != null) {
+            imageView.setImageBitmap(bitmap);
+        }
 
         // Null or empty strings leave the layout's default avatar, level and name in place.
         if (!TextUtils.isEmpty(mAvatar)) {
