@@ -214,13 +214,17 @@ public class MainHomeFragment extends Fragment implements View.OnClickListener {
                     }
                 }
 
-                ((MainActivity) getActivity()).dismissLoading();
+                if (getActivity() != null) {
+                    ((MainActivity) getActivity()).dismissLoading();
+                }
             }
 
             @Override
             public void onFilure(Call call) {
                 //隐藏进度框
-                ((MainActivity) getActivity()).dismissLoading();
+                if (getActivity() != null) {
+                    ((MainActivity) getActivity()).dismissLoading();
+                }
                 ToastUtils.showShort("网络请求失败");
             }
         });
@@ -354,6 +358,9 @@ public class MainHomeFragment extends Fragment implements View.OnClickListener {
                 // that send no explicit action also starts a search.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH
                         || actionId == EditorInfo.IME_ACTION_UNSPECIFIED) {
+                    if (event != null && event.getAction() != KeyEvent.ACTION_DOWN) {
+                        return true;
+                    }
                     String keyword = mMainHomeBinding.etHomeContent.getText().toString().trim();
                     if (StringUtils.isEmpty(keyword)) {
                         ToastUtils.showShort("请输入搜索内容");
@@ -501,6 +508,9 @@ public class MainHomeFragment extends Fragment implements View.OnClickListener {
     private void jumpNext(String type) {
         if (map != null){
             Integer num = map.get(type);
+            if (num == null) {
+                return;
+            }
             Bundle bundle = new Bundle();
             bundle.putInt("prentId",num);
             bundle.putString("title",type);
@@ -632,7 +642,7 @@ public class MainHomeFragment extends Fragment implements View.OnClickListener {
                                                 String pop_today_four = SPUtils.getInstance().getString("pop_today_six");
                                                 SPUtils.getInstance().put("pop_first_six",false);
                                                 if (!pop_today_four.equals(String.valueOf(day))) {
-                                                    SPUtils.getInstance().put("pop_today_four",String.valueOf(day));
+                                                    SPUtils.getInstance().put("pop_today_six",String.valueOf(day));
                                                     showPopTip(beans);
                                                 }
                                             } else if (frequency == 2) {//无论打开多少次都弹，每次都弹
