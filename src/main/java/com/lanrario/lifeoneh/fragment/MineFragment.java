@@ -179,7 +179,7 @@ public class MineFragment extends Fragment {
         mMainHomeBinding.llDengji.setOnClickListener(v -> {
             Bundle bundle = new Bundle();
             bundle.putInt("userInviteUserNum", userInviteUserNum);
-            ActivityUtils.startActivity(GradeActivity.class);
+            ActivityUtils.startActivity(bundle, GradeActivity.class);
         });
         /**
          * 交易明细
