@@ -147,6 +147,7 @@ public class OrderChildFragment extends BaseFragment {
                         // Replaces all rows with this response.
                         adapterOrderList.setNewData(list);
                     } else {
+                        adapterOrderList.setNewData(list);
                         adapterOrderList.setEmptyView(getEmptyView());
 
                     }
