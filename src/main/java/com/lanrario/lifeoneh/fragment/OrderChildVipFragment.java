@@ -149,6 +149,7 @@ public class OrderChildVipFragment extends BaseFragment {
                         // Replaces all rows with this response.
                         adapterOrderList.setNewData(list);
                     } else {
+                        adapterOrderList.setNewData(list);
                         adapterOrderList.setEmptyView(getEmptyView());
 
                     }
