@@ -248,6 +248,7 @@ public class SDBranchListFragment extends Fragment {
                 if (i == selPOsition) {
                     mRow.setChecked(true);
                     setCheckedBean(mRow);
+                    mPosition = selPOsition;
                     onItemClickeder.onItemClicked(mRow.getAppointment(), mRow.getPayAfterYuyue(), mRow.getYuyued(), mRow, selPOsition);
                 }
                 mRows.add(mRow);
