@@ -44,7 +44,7 @@ public class SDBrandIntroductionFragment extends Fragment {
      */
     String CSS_STYLE = "<style>" +
             " body {padding: 0;margin: 0;}" +
-            " {font-size:15px;}" +
+            " body {font-size:15px;}" +
             " p {color:#333333;}" +
             " a {color:#333333;}" +
             " img {max-width:100%; height:auto;}" +
