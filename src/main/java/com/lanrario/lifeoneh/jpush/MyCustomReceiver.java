@@ -15,10 +15,10 @@ import com.lanrario.lifeoneh.activity.WebViewActivity;
 
 public class MyCustomReceiver extends JPushMessageReceiver {
     /**
-     * Count held by this receiver instance. It goes back to zero when a notification is opened or
-     * dismissed.
+     * Count shared by all receiver instances in this process. It goes back to zero when a
+     * notification is opened or dismissed.
      */
-    int badgeCount = 0;
+    static int badgeCount = 0;
     @Override
     public void onNotifyMessageArrived(Context context, NotificationMessage notificationMessage) {
         super.onNotifyMessageArrived(context, notificationMessage);
