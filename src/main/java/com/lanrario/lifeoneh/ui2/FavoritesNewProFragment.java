@@ -157,43 +157,43 @@ public class FavoritesNewProFragment extends Fragment implements View.OnClickLis
                         // gw, 4 zk, 5 hf, 6 dy, 7 kd, 8 df, 9 bl, 10 meituan, 11 elm, 12 dd.
                         // onClick uses the same table, so a change to one must be made to both. A
                         // null entry leaves that view's image unset.
-                        if (dataList.get(0) != null) {
+                        if (0 < dataList.size() && dataList.get(0) != null) {
                             GlideUtils.glideNetWorkPic(dataList.get(0).getCarouselImage(), mBinding.bannerTop);
                         }
-                        if (dataList.get(1) != null) {
+                        if (1 < dataList.size() && dataList.get(1) != null) {
                             GlideUtils.glideNetWorkPic(dataList.get(1).getCarouselImage(), mBinding.bannerLeft);
                         }
-                        if (dataList.get(2) != null) {
+                        if (2 < dataList.size() && dataList.get(2) != null) {
                             GlideUtils.glideNetWorkPic(dataList.get(2).getCarouselImage(), mBinding.bannerRight);
                         }
-                        if (dataList.get(3) != null) {
+                        if (3 < dataList.size() && dataList.get(3) != null) {
                             GlideUtils.glideNetWorkPic(dataList.get(3).getCarouselImage(), mBinding.vwGw);
                         }
-                        if (dataList.get(4) != null) {
+                        if (4 < dataList.size() && dataList.get(4) != null) {
                             GlideUtils.glideNetWorkPic(dataList.get(4).getCarouselImage(), mBinding.vwZk);
                         }
-                        if (dataList.get(5) != null) {
+                        if (5 < dataList.size() && dataList.get(5) != null) {
                             GlideUtils.glideNetWorkPic(dataList.get(5).getCarouselImage(), mBinding.vwHf);
                         }
-                        if (dataList.get(6) != null) {
+                        if (6 < dataList.size() && dataList.get(6) != null) {
                             GlideUtils.glideNetWorkPic(dataList.get(6).getCarouselImage(), mBinding.vwDy);
                         }
-                        if (dataList.get(7) != null) {
+                        if (7 < dataList.size() && dataList.get(7) != null) {
                             GlideUtils.glideNetWorkPic(dataList.get(7).getCarouselImage(), mBinding.vwKd);
                         }
-                        if (dataList.get(8) != null) {
+                        if (8 < dataList.size() && dataList.get(8) != null) {
                             GlideUtils.glideNetWorkPic(dataList.get(8).getCarouselImage(), mBinding.vwDf);
                         }
-                        if (dataList.get(9) != null) {
+                        if (9 < dataList.size() && dataList.get(9) != null) {
                             GlideUtils.glideNetWorkPic(dataList.get(9).getCarouselImage(), mBinding.vwBl);
                         }
-                        if (dataList.get(10) != null) {
+                        if (10 < dataList.size() && dataList.get(10) != null) {
                             GlideUtils.glideNetWorkPic(dataList.get(10).getCarouselImage(), mBinding.ivMeituan);
                         }
-                        if (dataList.get(11) != null) {
+                        if (11 < dataList.size() && dataList.get(11) != null) {
                             GlideUtils.glideNetWorkPic(dataList.get(11).getCarouselImage(), mBinding.ivElm);
                         }
-                        if (dataList.get(12) != null) {
+                        if (12 < dataList.size() && dataList.get(12) != null) {
                             GlideUtils.glideNetWorkPic(dataList.get(12).getCarouselImage(), mBinding.ivDd);
                         }
                     }
@@ -224,6 +224,7 @@ public class FavoritesNewProFragment extends Fragment implements View.OnClickLis
         }
         switch (view.getId()) {
             case R.id.bannerLeft:
+                if (dataList.size() <= 1) break;
                 // The web branch passes url, title, jumptype and yuming. The other branch passes
                 // only codeId and jumptype, so a receiver must not expect a title there.
                 if (dataList.get(1).getType() == 0) {
@@ -241,6 +242,7 @@ public class FavoritesNewProFragment extends Fragment implements View.OnClickLis
                 }
                 break;
             case R.id.bannerRight:
+                if (dataList.size() <= 2) break;
                 if (dataList.get(2).getType() == 0) {
                     bundle.putString("url", dataList.get(2).getCarouselLink());
                     bundle.putString("title", dataList.get(2).getCarouselName());
@@ -254,6 +256,7 @@ public class FavoritesNewProFragment extends Fragment implements View.OnClickLis
                 }
                 break;
             case R.id.bannerTop:
+                if (dataList.size() <= 0) break;
                 if (dataList.get(0).getType() == 0) {
                     bundle.putString("url", dataList.get(0).getCarouselLink());
                     bundle.putString("title", dataList.get(0).getCarouselName());
@@ -267,6 +270,7 @@ public class FavoritesNewProFragment extends Fragment implements View.OnClickLis
                 }
                 break;
             case R.id.vw_gw:
+                if (dataList.size() <= 3) break;
                 if (dataList.get(3).getType() == 0) {
                     bundle.putString("url", dataList.get(3).getCarouselLink());
                     bundle.putString("title", dataList.get(3).getCarouselName());
@@ -280,6 +284,7 @@ public class FavoritesNewProFragment extends Fragment implements View.OnClickLis
                 }
                 break;
             case R.id.vw_zk:
+                if (dataList.size() <= 4) break;
                 if (dataList.get(4).getType() == 0) {
                     bundle.putString("url", dataList.get(4).getCarouselLink());
                     bundle.putString("title", dataList.get(4).getCarouselName());
@@ -293,6 +298,7 @@ public class FavoritesNewProFragment extends Fragment implements View.OnClickLis
                 }
                 break;
             case R.id.vw_hf:
+                if (dataList.size() <= 5) break;
                 if (dataList.get(5).getType() == 0) {
                     bundle.putString("url", dataList.get(5).getCarouselLink());
                     bundle.putString("title", dataList.get(5).getCarouselName());
@@ -306,6 +312,7 @@ public class FavoritesNewProFragment extends Fragment implements View.OnClickLis
                 }
                 break;
             case R.id.vw_dy:
+                if (dataList.size() <= 6) break;
                 if (dataList.get(6).getType() == 0) {
                     bundle.putString("url", dataList.get(6).getCarouselLink());
                     bundle.putString("title", dataList.get(6).getCarouselName());
@@ -319,6 +326,7 @@ public class FavoritesNewProFragment extends Fragment implements View.OnClickLis
                 }
                 break;
             case R.id.vw_kd:
+                if (dataList.size() <= 7) break;
                 if (dataList.get(7).getType() == 0) {
                     bundle.putString("url", dataList.get(7).getCarouselLink());
                     bundle.putString("title", dataList.get(7).getCarouselName());
@@ -332,6 +340,7 @@ public class FavoritesNewProFragment extends Fragment implements View.OnClickLis
                 }
                 break;
             case R.id.vw_df:
+                if (dataList.size() <= 8) break;
                 if (dataList.get(8).getType() == 0) {
                     bundle.putString("url", dataList.get(8).getCarouselLink());
                     bundle.putString("title", dataList.get(8).getCarouselName());
@@ -346,6 +355,7 @@ public class FavoritesNewProFragment extends Fragment implements View.OnClickLis
 
                 break;
             case R.id.vw_bl:
+                if (dataList.size() <= 9) break;
                 if (dataList.get(9).getType() == 0) {
                     bundle.putString("url", dataList.get(9).getCarouselLink());
                     bundle.putString("title", dataList.get(9).getCarouselName());
@@ -359,6 +369,7 @@ public class FavoritesNewProFragment extends Fragment implements View.OnClickLis
                 }
                 break;
             case R.id.iv_meituan:
+                if (dataList.size() <= 10) break;
                 if (dataList.get(10).getType() == 0) {
                     bundle.putString("url", dataList.get(10).getCarouselLink());
                     bundle.putString("title", dataList.get(10).getCarouselName());
@@ -372,6 +383,7 @@ public class FavoritesNewProFragment extends Fragment implements View.OnClickLis
                 }
                 break;
             case R.id.iv_elm:
+                if (dataList.size() <= 11) break;
                 if (dataList.get(11).getType() == 0) {
                     bundle.putString("url", dataList.get(11).getCarouselLink());
                     bundle.putString("title", dataList.get(11).getCarouselName());
@@ -385,6 +397,7 @@ public class FavoritesNewProFragment extends Fragment implements View.OnClickLis
                 }
                 break;
             case R.id.iv_dd:
+                if (dataList.size() <= 12) break;
                 if (dataList.get(12).getType() == 0) {
                     bundle.putString("url", dataList.get(12).getCarouselLink());
                     bundle.putString("title", dataList.get(12).getCarouselName());
