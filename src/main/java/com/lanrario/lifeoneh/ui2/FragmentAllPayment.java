@@ -86,8 +86,8 @@ public class FragmentAllPayment extends BaseFragment implements View.OnClickList
         super.onResume();
         // Runs on every resume so the figures and the button label pick up changes made on the
         // pages this fragment opens.
-        sendPostPar();
         if (mLogin.getUserMsg() != null) {
+            sendPostPar();
             // An empty facilitator id means no service provider is bound. The label here and the
             // target in the tv_band_fw branch follow the same test.
             if (TextUtils.isEmpty(mLogin.getUserMsg().getFacilitatorId())) {
@@ -256,6 +256,10 @@ public class FragmentAllPayment extends BaseFragment implements View.OnClickList
         });
     }
     private void showPoster() {
+        if (bean == null) {
+            ToastUtils.showShort("服务器连接失败");
+            return;
+        }
         DialogPoster posterDialog = new DialogPoster(getContext());
         // The invitation code comes from the partner response, not from the login user as in
         // showRrDialog.
