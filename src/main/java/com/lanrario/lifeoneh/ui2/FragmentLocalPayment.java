@@ -41,6 +41,8 @@ import com.lanrario.lifeoneh.view.DialogShowMember;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import okhttp3.Call;
 
@@ -126,6 +128,9 @@ public class FragmentLocalPayment extends BaseFragment implements View.OnClickLi
                 break;
             case R.id.tv_share:
                 Bundle mBundle = new Bundle();
+                if (mLogin.getUserMsg() == null) {
+                    return;
+                }
                 mBundle.putString("code", mLogin.getUserMsg().getUserMeinvitationcode());
                 Intent mIntent = new Intent(getActivity(), InvitationCodeActivity.class);
                 mIntent.putExtras(mBundle);
@@ -189,6 +194,9 @@ public class FragmentLocalPayment extends BaseFragment implements View.OnClickLi
 
 
     private void sendPostPar() {
+        if (mLogin.getUserMsg() == null) {
+            return;
+        }
         OkHttp3Utils.sendPostRequest(UrlUtils.getUrlType(UrlUtils.UrlType.PARTNER), UrlParams.buildGetPartner(mLogin.getUserMsg().getUserId()), new ResultListener() {
             @Override
             public void onSucess(Call call, String body) {
@@ -199,12 +207,15 @@ public class FragmentLocalPayment extends BaseFragment implements View.OnClickLi
                 if (pJsonObject.optInt("code") == 0) {
                     // Two fixed decimals with HALF_UP rounding: 0.125 becomes "0.13" and 3 becomes
                     // "3.00".
-                    DecimalFormat df = new DecimalFormat("0.00");//format 返回的是字符串
+                    DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));//format 返回的是字符串
                     df.setRoundingMode(RoundingMode.HALF_UP);
                     // When "data" is absent, bean keeps its previous value, which is null before
                     // any successful response.
                     if (pJsonObject.optJSONObject("data") != null) {
                         bean = JsonUtils.parse(pJsonObject.optJSONObject("data").toString(), PartNerBean.class);
+                    }
+                    if (bean == null) {
+                        return;
                     }
                     // The explicit zero branch also catches -0.0, which DecimalFormat would render
                     // as "-0.00". The same pattern is repeated for the next three amounts.
