@@ -112,8 +112,8 @@ public class MainHomeNewFragment extends Fragment implements View.OnClickListene
     }
 
     private void initDanmuView() {
-        // The observer is tied to the activity's lifecycle, not to this fragment's view.
-        requestModel.getNoticeList().observe(getActivity(), dataBeans -> {
+        // The observer is tied to this fragment's view lifecycle.
+        requestModel.getNoticeList().observe(getViewLifecycleOwner(), dataBeans -> {
             if(dataBeans != null){
                 List<String> beanList = new ArrayList<>();
 
@@ -238,12 +238,12 @@ public class MainHomeNewFragment extends Fragment implements View.OnClickListene
                                 ToastUtils.showShort(msg);
                             }
                         }
-                        ((MainActivity) getActivity()).dismissLoading();
+                        if (getActivity() != null) ((MainActivity) getActivity()).dismissLoading();
                     }
 
                     @Override
                     public void onFilure(Call call) {
-                        ((MainActivity) getActivity()).dismissLoading();
+                        if (getActivity() != null) ((MainActivity) getActivity()).dismissLoading();
                         ToastUtils.showShort("网络请求失败");
                     }
                 });
