@@ -34,6 +34,7 @@ public class MyIncomeAllActivity extends BaseActivity implements View.OnClickLis
      */
     private String[] title = new String[]{"今日", "昨日", "本月", "上月"};
     private String intentPrice;
+    private int mQuerySeq;
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
@@ -107,9 +108,13 @@ public class MyIncomeAllActivity extends BaseActivity implements View.OnClickLis
      */
     private void query(String where) {
         int mId = mLogin.getUserMsg().getUserId();
+        final int seq = ++mQuerySeq;
         OkHttp3Utils.sendPostRequest(UrlUtils.getUrlType(UrlUtils.UrlType.QURYCOUNTRT), UrlParams.buildQury(where, mId), new ResultListener() {
             @Override
             public void onSucess(Call call, String body) {
+                if (seq != mQuerySeq) {
+                    return;
+                }
                 JSONObject pJsonObject = JsonUtils.pareJsonObject(body);
                 AppLog.e("团队收益过滤 " + body);
                 if (pJsonObject.optInt("code") == 0) {
@@ -138,7 +143,16 @@ public class MyIncomeAllActivity extends BaseActivity implements View.OnClickLis
 
             @Override
             public void onFilure(Call call) {
-
+                if (seq != mQuerySeq) {
+                    return;
+                }
+                binding.tvPriceRefresh.setText("");
+                binding.myOrder.setText("");
+                binding.myIncomeE.setText("");
+                binding.myIncomeS.setText("");
+                binding.vipOrder.setText("");
+                binding.vipIncomeS.setText("");
+                binding.vipIncomeE.setText("");
             }
         });
     }
