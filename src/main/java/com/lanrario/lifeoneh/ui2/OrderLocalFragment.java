@@ -93,14 +93,26 @@ public class OrderLocalFragment extends BaseFragment {
                 } else {
                     String msg = object.optString("msg");
                     if (!StringUtils.isEmpty(msg)) ToastUtils.showShort(msg);
+                    onRequestFailed();
                 }
             }
 
             @Override
             public void onFilure(Call call) {
                 ToastUtils.showShort("网络请求失败");
+                onRequestFailed();
             }
         });
+    }
+
+    private void onRequestFailed() {
+        if (isRefresh) {
+            if (mBinding.myorderSmartRefresh != null)
+                mBinding.myorderSmartRefresh.finishRefresh();
+        } else {
+            pageNum--;
+        }
+        mAdapter.loadMoreComplete();
     }
 
 
