@@ -254,15 +254,13 @@ public class RighttsCenterActivity extends BaseActivity {
                 if (jsonObject.optInt("code") == 1){
                     JSONObject object = jsonObject.optJSONObject("data");
                     if (!TextUtils.isEmpty(object.toString())){
-                        String s = object.toString();
-                        String[] s1 = s.split(",");
                         binding.tabChild.removeAllTabs();
-                        for (int i =0; i< s1.length; i++){
+                        for (int i =0; i< object.length(); i++){
                             TabLayout.Tab tab = binding.tabChild.newTab();
                             tab.setText(object.optString((i+ 1) + ""));
                             binding.tabChild.addTab(tab);
                         }
-                        childTag = object.optString("1");
+                        childTag = "1";
 
                     }
                 }else {
