@@ -158,7 +158,7 @@ public class SearchDetalisActivity extends BaseActivity {
                         binding.priceYuan.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
                         binding.name.setText(goodsName);
                         JSONObject couponInfo = object.optJSONObject("couponInfo");
-                        String useEndTime = couponInfo.optString("useEndTime");
+                        String useEndTime = couponInfo != null ? couponInfo.optString("useEndTime") : "";
                         binding.tvTime.setText(useEndTime);
                         if (goodsSource.equals("vip")){
                             binding.tvVph.setVisibility(View.VISIBLE);
