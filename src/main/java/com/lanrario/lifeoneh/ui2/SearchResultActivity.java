@@ -268,6 +268,9 @@ public class SearchResultActivity extends BaseActivity {
 
             @Override
             public void onFilure(Call call) {
+                if(page>1){
+                    page -= 1;
+                }
                 binding.refresh.finishLoadMore();
                 dismissLoading();
             }
