@@ -55,7 +55,7 @@ public class WebViewOneCenterActivity extends BaseActivity {
                         longH5Url=data.optString("long_h5");
                     }
                     String appletLink="";
-                    if(data.toString().contains("we_app_info")){
+                    if(data.optJSONObject("we_app_info")!=null){
                         JSONObject applet=data.optJSONObject("we_app_info");
                         String small_path=applet.optString("page_path");
                         appletLink=original_id+"#"+small_path;
@@ -92,6 +92,8 @@ public class WebViewOneCenterActivity extends BaseActivity {
             @Override
             public void onFilure(Call call) {
                 dismissLoading();
+                ToastUtils.showShort("链接不可用");
+                finish();
             }
         });
     }
