@@ -40,7 +40,7 @@ public class CarouselDetailActivity extends BaseActivity {
     private ProgressBar progressBar;
     private WebView web;
     String CSS_STYLE = "<style> body {padding: 0;margin: 0;} "
-            + "{font-size:15px;} "
+            + "body {font-size:15px;} "
             + "p {color:#333333;} "
             + "a {color:#333333;} "
             + "img {max-width:100%; height:auto;}"

@@ -179,7 +179,7 @@ public class ErqiWebViewActivity extends BaseActivity {
         if (isUrl) {
             binding.webView.loadUrl(jumpUrl);
         } else {
-            String html = "<style> body {padding: 0;margin: 0;} {font-size:15px;} p {color:#333333;} a {color:#333333;} img {max-width:100%; height:auto;}}</style>"
+            String html = "<style> body {padding: 0;margin: 0;} body {font-size:15px;} p {color:#333333;} a {color:#333333;} img {max-width:100%; height:auto;}}</style>"
                     + jumpUrl;
             binding.webView.loadDataWithBaseURL(null
                             , html
