@@ -182,7 +182,7 @@ public class BackMoneyActivity extends BaseActivity {
 
                 if (!StringUtils.isEmpty(totalMoney)) {
                     binding.premoney.setText("￥" + totalMoney);
-                    binding.premoney.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                    binding.premoney.getPaint().setFlags(binding.premoney.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 }
                 if (!StringUtils.isEmpty(actualMoney)) {
                     binding.tvAMoney.setText("￥" + actualMoney);

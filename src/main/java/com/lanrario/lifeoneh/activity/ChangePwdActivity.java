@@ -33,8 +33,8 @@ public class ChangePwdActivity extends BaseActivity implements View.OnClickListe
     private void iniView() {
         binding.backIv.setOnClickListener(this);
         binding.commintBtn.setOnClickListener(this);
-        binding.tvForgotornoPwd.getPaint().setFlags(
-                Paint.UNDERLINE_TEXT_FLAG); // 下划线
+        binding.tvForgotornoPwd.getPaint().setFlags(binding.tvForgotornoPwd.getPaint().getFlags()
+                | Paint.UNDERLINE_TEXT_FLAG); // 下划线
         binding.tvForgotornoPwd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -340,7 +340,7 @@ public class OrderDetailActivity extends BaseActivity {
     private void initView() {
         mBinding.backIv.setOnClickListener(view -> finish());
         // The original price is struck through because the paid amount is shown separately.
-        mBinding.premoney.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        mBinding.premoney.getPaint().setFlags(mBinding.premoney.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
     /**

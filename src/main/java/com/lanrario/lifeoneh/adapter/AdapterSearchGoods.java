@@ -26,7 +26,7 @@ public class AdapterSearchGoods extends BaseQuickAdapter<GoodsJhInfoBean, BaseVi
     protected void convert( BaseViewHolder helper, GoodsJhInfoBean item) {
         TextView shop_price_y = helper.getView(R.id.shop_price_y);
         shop_price_y.setText("￥" + item.getMarketPrice());
-        shop_price_y.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        shop_price_y.getPaint().setFlags(shop_price_y.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         helper.setText(R.id.shop_price, "￥" + item.getPrice());
         helper.setText(R.id.shop_title, item.getGoodsName());//商品标题
         helper.setText(R.id.shop_name, item.getShopName());//店铺名称

@@ -61,7 +61,7 @@ public class MyOrderAdapterr extends BaseQuickAdapter<MyOrderBean.RowsBean, Base
             if (!StringUtils.isEmpty(totalMoney)) {
                 tv_order_uselessprice.setText("￥" + totalMoney);
                 // setFlags replaces all paint flags of this TextView with strike-through only.
-                tv_order_uselessprice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                tv_order_uselessprice.getPaint().setFlags(tv_order_uselessprice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             }
             String actualMoney = item.getActualMoney();
             if (!StringUtils.isEmpty(actualMoney)) {

@@ -46,7 +46,7 @@ public class TransDetailsAdapterr extends BaseQuickAdapter<TransDetailBean.RowsB
             double transactionOriginalMoney = listBean.getTransactionOriginalMoney();
             textView.setText(String.valueOf(transactionOriginalMoney));
             // Draws the original price struck through.
-            textView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            textView.getPaint().setFlags(textView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             if (transactionType == 2) {
                 tvSavedMoney.setText("退款");
             } else {

@@ -155,7 +155,7 @@ public class SearchDetalisActivity extends BaseActivity {
                             binding.priceIncome.setText(commission+"元");
                         }
                         binding.price.setText("￥"+price);
-                        binding.priceYuan.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+                        binding.priceYuan.getPaint().setFlags(binding.priceYuan.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
                         binding.name.setText(goodsName);
                         JSONObject couponInfo = object.optJSONObject("couponInfo");
                         String useEndTime = couponInfo != null ? couponInfo.optString("useEndTime") : "";
