@@ -1,5 +1,6 @@
 package com.lanrario.lifeoneh.activity;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -77,7 +78,12 @@ public class CheerActivity extends BaseActivity {
                                            @Override
                                            public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
                                                super.onGeolocationPermissionsShowPrompt(origin, callback);
-                                               callback.invoke(origin,true,true);
+                                               new AlertDialog.Builder(CheerActivity.this)
+                                                       .setMessage(origin + " 请求获取您的位置")
+                                                       .setPositiveButton("允许", (dialog, which) -> callback.invoke(origin, true, false))
+                                                       .setNegativeButton("拒绝", (dialog, which) -> callback.invoke(origin, false, false))
+                                                       .setOnCancelListener(dialog -> callback.invoke(origin, false, false))
+                                                       .show();
                                            }
                                        }
         );
