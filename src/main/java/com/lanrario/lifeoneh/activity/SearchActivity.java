@@ -107,7 +107,7 @@ public class SearchActivity extends BaseActivity {
         mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                if (mAdapter.getData().size() == allTotal) {
+                if (mAdapter.getData().size() >= allTotal) {
                     //到数据最后一页，加载完成
                     mAdapter.loadMoreEnd();
                 } else {
@@ -176,7 +176,7 @@ public class SearchActivity extends BaseActivity {
                     mAdapter.loadMoreComplete();
                     mAdapter.addData(rows);
                 }
-                if (mAdapter.getData().size() == allTotal) {
+                if (mAdapter.getData().size() >= allTotal) {
                     //到数据最后一页，加载完成
                     mAdapter.loadMoreEnd();
                 }

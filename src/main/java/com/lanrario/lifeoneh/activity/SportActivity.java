@@ -388,8 +388,8 @@ public class SportActivity extends BaseActivity {
         mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                // Loading stops once the number of loaded rows equals the server's total.
-                if (mAdapter.getData().size()==allTotal){
+                // Loading stops once the number of loaded rows reaches the server's total.
+                if (mAdapter.getData().size()>=allTotal){
                     mAdapter.loadMoreEnd();
                 }else {
                     // isRefresh set to false makes the next reply append instead of replace.
@@ -424,7 +424,7 @@ public class SportActivity extends BaseActivity {
                     mAdapter.loadMoreComplete();
                     mAdapter.addData(rowsBeans);
                 }
-                if (mAdapter.getData().size()==allTotal){
+                if (mAdapter.getData().size()>=allTotal){
                     mAdapter.loadMoreEnd();
                 }
             }else {

@@ -48,7 +48,7 @@ public class TransactionDetailsActivity extends BaseActivity {
      */
     boolean isRefresh = true;
     /**
-     * Server "total"; loading more stops once the adapter holds exactly this many rows, e.g. total
+     * Server "total"; loading more stops once the adapter holds at least this many rows, e.g. total
      * 25 ends paging when the 25th row arrives.
      */
     int allTotal;
@@ -162,7 +162,7 @@ public class TransactionDetailsActivity extends BaseActivity {
             public void onLoadMoreRequested() {
                 // An equal count means every row is already shown, so the footer switches to its
                 // end state and no request is sent.
-                if (mAdapter.getData().size() == allTotal) {
+                if (mAdapter.getData().size() >= allTotal) {
                     mAdapter.loadMoreEnd();
                 } else {
                     // Switch to append mode and advance the page before requesting, so the reply
@@ -210,7 +210,7 @@ public class TransactionDetailsActivity extends BaseActivity {
             }
             // Checked after the data is applied so the end state shows without waiting for another
             // scroll.
-            if (mAdapter.getData().size() == allTotal) {
+            if (mAdapter.getData().size() >= allTotal) {
                 mAdapter.loadMoreEnd();
             }
         } else {

@@ -115,7 +115,7 @@ public class FragmentFriend extends BaseLazyFragment {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Stops once the adapter holds total rows; otherwise only page advances.
-                if (adapterFriend.getData().size()== total){
+                if (adapterFriend.getData().size()>= total){
                     refreshLayout.finishLoadMore();
                 }else{
                     page++;

@@ -131,7 +131,7 @@ public class SDBranchListFragment extends Fragment {
                 // Once the loaded size equals allTotal, loading ends. Otherwise only the page
                 // counter and mode change here, and the next onNetDataSuccess call appends its
                 // rows.
-                if (mAdapter.getData().size() == allTotal) {
+                if (mAdapter.getData().size() >= allTotal) {
                     mAdapter.loadMoreEnd();
                 } else {
                     isRefresh = false;
@@ -279,7 +279,7 @@ public class SDBranchListFragment extends Fragment {
                         mAdapter.loadMoreComplete();
                         mAdapter.addData(rows);
                     }
-                    if (mAdapter.getData().size() == allTotal) {
+                    if (mAdapter.getData().size() >= allTotal) {
                         mAdapter.loadMoreEnd();
                     }
                 }

@@ -102,8 +102,8 @@ public class SDVideoIntroductionFragment extends Fragment {
         mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                // Paging ends only when the loaded count equals allTotal exactly.
-                if (mAdapter.getData().size() == allTotal) {
+                // Paging ends once the loaded count reaches allTotal.
+                if (mAdapter.getData().size() >= allTotal) {
                     mAdapter.loadMoreEnd();
                 } else {
                     // Any later result is appended rather than replacing the list, because
@@ -152,7 +152,7 @@ public class SDVideoIntroductionFragment extends Fragment {
                 }
                 // Checked after the rows are added, so a page that reaches the total ends paging
                 // without another request.
-                if (mAdapter.getData().size() == allTotal) {
+                if (mAdapter.getData().size() >= allTotal) {
                     mAdapter.loadMoreEnd();
                 }
             } else {

@@ -43,7 +43,7 @@ public class OrderLocalFragment extends BaseFragment {
      */
     int pageNum = 1;  // 当前页 默认1
     /**
-     * The total row count reported by the server. Load-more stops once the adapter holds exactly
+     * The total row count reported by the server. Load-more stops once the adapter holds at least
      * this many rows.
      */
     int allTotal;       // 订单列表接完的条数
@@ -131,7 +131,7 @@ public class OrderLocalFragment extends BaseFragment {
         });
         mAdapter.setOnLoadMoreListener(() -> {
             // Example: with a total of 25, once 25 rows are loaded no further page is requested.
-            if (mAdapter.getData().size() == allTotal) {
+            if (mAdapter.getData().size() >= allTotal) {
                 mAdapter.loadMoreEnd();
             } else {
                 isRefresh = false;
@@ -162,7 +162,7 @@ public class OrderLocalFragment extends BaseFragment {
                 }
                 // Checked after every response, so a first page that already holds all rows also
                 // ends load-more.
-                if (mAdapter.getData().size() == allTotal) {
+                if (mAdapter.getData().size() >= allTotal) {
                     mAdapter.loadMoreEnd();
                 }
             } else ToastUtils.showShort(bean.getMsg());
