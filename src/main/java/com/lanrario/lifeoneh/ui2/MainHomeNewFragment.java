@@ -361,6 +361,9 @@ public class MainHomeNewFragment extends Fragment implements View.OnClickListene
                 // IME_ACTION_UNSPECIFIED is accepted as well, which covers an enter key that
                 // reports no specific action.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_UNSPECIFIED) {
+                    if (event != null && event.getAction() != KeyEvent.ACTION_DOWN) {
+                        return true;
+                    }
                     String content = mMainHomeBinding.etHomeContent.getText().toString().trim();
                     if (StringUtils.isEmpty(content)) {
                         ToastUtils.showShort("请输入搜索内容");
