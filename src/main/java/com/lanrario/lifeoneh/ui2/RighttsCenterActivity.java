@@ -239,6 +239,9 @@ public class RighttsCenterActivity extends BaseActivity {
 
             @Override
             public void onFilure(Call call) {
+                if(page>1){
+                    page -= 1;
+                }
                 binding.refresh.finishLoadMore();
             }
         });
