@@ -40,6 +40,8 @@ import com.lanrario.lifeoneh.view.DialogShowMember;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import okhttp3.Call;
 
@@ -117,7 +119,7 @@ public class FragmentAllPayment extends BaseFragment implements View.OnClickList
             case R.id.line_sy_desc://全国收益
                 if(bean != null){
                     // HALF_UP with two decimals turns 3.125 into "3.13" and 7 into "7.00".
-                    DecimalFormat df = new DecimalFormat("0.00");
+                    DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                     df.setRoundingMode(RoundingMode.HALF_UP);
                     Bundle bundle = new Bundle();
                     if (bean.getNationalBalance() == 0) {
@@ -191,7 +193,7 @@ public class FragmentAllPayment extends BaseFragment implements View.OnClickList
                 if(ob.optInt("code") == 0){
                     JSONObject object = ob.optJSONObject("data");
 
-                    DecimalFormat df = new DecimalFormat("0.00");
+                    DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                     df.setRoundingMode(RoundingMode.HALF_UP);
                     // With no data object the previous bean is kept. The method returns only if
                     // nothing has ever been parsed.

@@ -21,6 +21,8 @@ import com.lanrario.lifeoneh.util.UrlUtils;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import okhttp3.Call;
 
@@ -118,7 +120,7 @@ public class MyIncomeAllActivity extends BaseActivity implements View.OnClickLis
                 JSONObject pJsonObject = JsonUtils.pareJsonObject(body);
                 AppLog.e("团队收益过滤 " + body);
                 if (pJsonObject.optInt("code") == 0) {
-                    DecimalFormat df = new DecimalFormat("0.00");//format 返回的是字符串
+                    DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));//format 返回的是字符串
                     df.setRoundingMode(RoundingMode.HALF_UP);
                     JSONObject mJsonObject = pJsonObject.optJSONObject("data");
                     // The headline total adds settled and pending amounts for self and team, but
@@ -166,7 +168,7 @@ public class MyIncomeAllActivity extends BaseActivity implements View.OnClickLis
                 AppLog.e("全国收益板块 " + body);
                 JSONObject pJsonObject = JsonUtils.pareJsonObject(body);
                 if (pJsonObject.optInt("code") == 0) {
-                    DecimalFormat df = new DecimalFormat("0.00");//format 返回的是字符串
+                    DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));//format 返回的是字符串
                     df.setRoundingMode(RoundingMode.HALF_UP);
                     JSONObject mJsonObject = pJsonObject.optJSONObject("data");
                     // The withdrawal figure is read as a string and shown without formatting. A
