@@ -89,7 +89,6 @@ public class PhoneLoginActivity extends BaseActivity implements View.OnClickList
                 return;
             }
 
-            timer.start();
 //            接口获取验证码
             getPhoneCode(phone);
         });
@@ -132,7 +131,7 @@ public class PhoneLoginActivity extends BaseActivity implements View.OnClickList
 
             @Override
             public void onFilure(Call call) {
-
+                ToastUtils.showShort("网络异常，请稍后重试");
             }
         });
     }
@@ -144,8 +143,11 @@ public class PhoneLoginActivity extends BaseActivity implements View.OnClickList
                 JSONObject jsonObject = JsonUtils.pareJsonObject(result);
 
                 if (jsonObject.optInt("code") == 0) {
+                    if (timer != null) timer.start();
                     ToastUtils.showShort("发送成功");
                     phoneCode = jsonObject.optString("data");
+                } else {
+                    ToastUtils.showShort(jsonObject.optString("msg"));
                 }
 
 
@@ -153,7 +155,7 @@ public class PhoneLoginActivity extends BaseActivity implements View.OnClickList
 
             @Override
             public void onFilure(Call call) {
-
+                ToastUtils.showShort("网络异常，请稍后重试");
             }
         });
     }
