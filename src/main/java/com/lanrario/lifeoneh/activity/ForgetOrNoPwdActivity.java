@@ -140,6 +140,12 @@ public class ForgetOrNoPwdActivity extends BaseActivity implements View.OnClickL
         );
     }
 
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
+
     private void getPhoneCode(String phoneNumber){
         OkHttp3Utils.sendPostRequest(UrlUtils.getUrlType(UrlUtils.UrlType.PHONEGETCODE),
                 UrlParams.buildGetCode(phoneNumber),
