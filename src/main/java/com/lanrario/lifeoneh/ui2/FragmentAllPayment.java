@@ -165,6 +165,9 @@ public class FragmentAllPayment extends BaseFragment implements View.OnClickList
                 break;
             case R.id.tv_share:
                 Bundle  bundle4 = new Bundle();
+                if (mLogin.getUserMsg() == null) {
+                    return;
+                }
                 bundle4.putString("code",mLogin.getUserMsg().getUserMeinvitationcode());
                 Intent in = new Intent(getActivity(), InvitationCodeActivity.class);
                 in.putExtras(bundle4);
