@@ -119,9 +119,8 @@ public class ActivityWidthDrawPager extends BaseActivity implements View.OnClick
                 AppLog.e("提现明细 " + result);
                 if (jsonObject.optInt("code") == 0) {
                     total = jsonObject.optInt("total");
-                    // When total is 0, only the empty view is set and rows already shown are left
-                    // in place. A row that fails to parse is skipped, so fewer items than "total"
-                    // may be added.
+                    // When total is 0, rows already shown are cleared and the empty view is set. A
+                    // row that fails to parse is skipped, so fewer items than "total" may be added.
                     if (total > 0) {
                         JSONArray array = jsonObject.optJSONArray("rows");
                         dataList = new ArrayList<>();
@@ -140,6 +139,7 @@ public class ActivityWidthDrawPager extends BaseActivity implements View.OnClick
                         }
                         binding.refsh.finishLoadMore();
                     } else {
+                        adapterWidthDraw.setNewData(null);
                         adapterWidthDraw.setEmptyView(getEmptyView());
                     }
                 } else {
