@@ -106,7 +106,14 @@ public class MyOrderActivityTest {
         app.type(R.id.et_rea, "多付了钱");
         app.click(send);
         assertEquals("请选择退款类型", AppRunner.toast());
-        app.click(((ViewGroup) back.findViewById(R.id.id_flowlayout_backreason)).getChildAt(1));
+        // A reason tapped again is no longer chosen; the one still chosen is sent.
+        ViewGroup reasons = back.findViewById(R.id.id_flowlayout_backreason);
+        app.click(reasons.getChildAt(2));
+        app.click(reasons.getChildAt(2));
+        assertEquals("请选择退款类型", app.send(R.id.tv_backmoney_reason));
+        app.click(reasons.getChildAt(1));
+        app.click(reasons.getChildAt(2));
+        app.click(reasons.getChildAt(2));
         app.click(send);
         app.until(back::isFinishing);
         app.until(() -> "退款中".equals(text(detail, R.id.tv_status)));
@@ -122,6 +129,7 @@ public class MyOrderActivityTest {
         Activity list = app.top();
         ((SmartRefreshLayout) list.findViewById(R.id.myorder_smart_refresh)).autoRefresh();
         app.until(() -> texts(row(list, 0)).contains("退款成功"));
+        assertFalse(row(list, 0).findViewById(R.id.countdownView).isShown());
         Activity done = open(0);
         assertEquals("感谢您对平台的支持", text(done, R.id.tv_status_des));
         assertEquals("退款成功", text(done, R.id.tv_status));

@@ -131,8 +131,12 @@ public class PhoneLoginActivityTest {
         app.loginScreen();
         app.tap(R.id.tv_pwloagin);
         assertEquals(ForgotPwActivity.class, app.tap(R.id.tv_forgot_pw).getClass());
-        app.type(R.id.f_code, getCode(R.id.f_phone_et, "13800000003", R.id.f_get_code_tv));
+        String code = getCode(R.id.f_phone_et, "13800000003", R.id.f_get_code_tv);
+        app.type(R.id.f_code, code + "0");
         app.type(R.id.f_et_pwd, "newpw123");
+        app.type(R.id.f_et_pwd_ag, "newpw123");
+        assertEquals("验证码错误", app.send(R.id.f_next_tv));
+        app.type(R.id.f_code, code);
         app.type(R.id.f_et_pwd_ag, "newpw124");
         assertEquals("密码输入不一致", app.send(R.id.f_next_tv));
         app.type(R.id.f_et_pwd_ag, "newpw123");

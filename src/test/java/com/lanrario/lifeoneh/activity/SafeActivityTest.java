@@ -4,8 +4,10 @@ import static com.lanrario.lifeoneh.AppRunner.login;
 import static com.lanrario.lifeoneh.AppRunner.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.lanrario.lifeoneh.AppRunner;
@@ -15,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 
 /** Settings > account safety: bind Alipay (job 53), bind WeChat (54), change the phone (55) and the password (56),
  *  the forgotten-password screen from the password change (5). */
@@ -140,6 +143,12 @@ public class SafeActivityTest {
         app.type(R.id.pass_new_t, "qwe45678");
         assertEquals("验证码有误", app.send(R.id.commint_btn));
         app.type(R.id.input_code, code);
+        app.type(R.id.pass_new_t, "qwe45679");
+        assertEquals("两次密码输入不一致", app.send(R.id.commint_btn));
+        app.type(R.id.pass_new_t, "qwe45678");
+        // The code button counts down and can be used again.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertTrue(app.top().findViewById(R.id.code_tv).isEnabled());
         assertEquals("密码重置成功", app.send(R.id.commint_btn));
         assertEquals(ChangePwdActivity.class, app.run(100).getClass());
         assertEquals(0, login("13800000001", "qwe45678"));

@@ -29,6 +29,7 @@ import com.lanrario.lifeoneh.AppRunner;
 import com.lanrario.lifeoneh.R;
 import com.lanrario.lifeoneh.util.UrlUtils;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -257,6 +258,9 @@ public class ShopDetailActivityTest {
         app.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_baidu));
         String baiduRoute = app.outside.get(app.outside.size() - 1).getDataString();
         assertTrue(baiduRoute, baiduRoute.matches("baidumap://map/direction\\?destination=latlng:30\\.26\\d+,120\\.13\\d+\\|name:杭州市西湖区湖滨路1号.*"));
+        // A shop left behind no longer takes the branch taps.
+        app.click(shop.findViewById(R.id.back_iv));
+        assertFalse(EventBus.getDefault().isRegistered(shop));
     }
 
     @Test
@@ -291,6 +295,10 @@ public class ShopDetailActivityTest {
         tapText("重新预约");
         app.run(500);
         assertTrue(app.top().getIntent().getBooleanExtra("isReDo", false));
+        // The booking holds until the new form is complete.
+        app.click(app.top().findViewById(R.id.sd_tv_pay));
+        assertEquals("请输入姓名", AppRunner.toast());
+        assertEquals("1", booked(0));
         fill(2);
         submit();
         assertEquals("已预约", button.getText().toString());

@@ -61,6 +61,11 @@ public class SuggestionActivityTest {
         app.type(R.id.et_changenickename, "好用");
         submit(s, 300);
         assertEquals("请选择反馈内容类型", AppRunner.toast());
+        // A type tapped again is no longer chosen.
+        ViewGroup tags = s.findViewById(R.id.id_flowlayout_backreason);
+        app.click(tags.getChildAt(3));
+        app.click(tags.getChildAt(3));
+        assertEquals("请选择反馈内容类型", app.send(R.id.tv_backmoney_reason));
         assertEquals("[]", stubserver.StubServer.feedbacks());
         assertTrue(!s.isFinishing());
     }
