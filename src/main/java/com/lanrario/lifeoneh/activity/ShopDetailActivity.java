@@ -835,7 +835,7 @@ public class ShopDetailActivity extends BaseActivity {
      */
     private void showSignInUi(String warningMention) {
         final View view = getLayoutInflater().inflate(R.layout.layout_toast, null);
-        TextView tvTextToast = (TextView) view.findViewById(R.id.tvTextToast);
+        TextView tvTextToast = view.findViewById(R.id.tvTextToast);
         tvTextToast.setText(warningMention);
         Toast toast = new Toast(ShopDetailActivity.this);
         toast.setGravity(Gravity.CENTER, 12, 20);

@@ -114,7 +114,7 @@ public class SuggestionActivity extends BaseActivity {
             public View getView(FlowLayout parent, int position, String s) {
                 TextView tv = (TextView) getLayoutInflater().inflate(R.layout.tv_reason,
                         binding.idFlowlayoutBackreason, false);
-                TextView tv_B = (TextView) tv.findViewById(R.id.feedbackreason);
+                TextView tv_B = tv.findViewById(R.id.feedbackreason);
                 tv_B.setText(s);
                 return tv;
             }

@@ -59,7 +59,7 @@ public class WebViewActivity extends BaseActivity {
 
 
     private void initView(View mainView) {
-        ProgressBar progressBar = (ProgressBar) mainView.findViewById(R.id.progress_bar);
+        ProgressBar progressBar = mainView.findViewById(R.id.progress_bar);
         WebView web = mainView.findViewById(R.id.web_view);
         web.setWebChromeClient(new WebChromeClient() {
             @Override

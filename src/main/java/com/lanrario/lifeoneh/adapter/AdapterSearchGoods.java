@@ -1,7 +1,6 @@
 package com.lanrario.lifeoneh.adapter;
 
 import android.graphics.Paint;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -30,7 +29,7 @@ public class AdapterSearchGoods extends BaseQuickAdapter<GoodsJhInfoBean, BaseVi
         helper.setText(R.id.shop_price, "￥" + item.getPrice());
         helper.setText(R.id.shop_title, item.getGoodsName());//商品标题
         helper.setText(R.id.shop_name, item.getShopName());//店铺名称
-        GlideUtils.glideNetWorkPic(item.getGoodsThumbUrl(), (ImageView)helper.getView(R.id.shop_img));//商品图片
+        GlideUtils.glideNetWorkPic(item.getGoodsThumbUrl(), helper.getView(R.id.shop_img));//商品图片
         // For a positive percent, commission "12.5" at 40 gives 12.5 * 40 / 100 = 5.00.
         // getCommission must parse as a double. Otherwise the raw string shows.
         if (percent > 0) {

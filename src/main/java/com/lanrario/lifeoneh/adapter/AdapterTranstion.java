@@ -1,6 +1,5 @@
 package com.lanrario.lifeoneh.adapter;
 
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -17,9 +16,9 @@ public class AdapterTranstion extends BaseQuickAdapter<TranstionBean.ShTransitio
     protected void convert( BaseViewHolder helper, TranstionBean.ShTransitionSets item) {
         // Both images load through glideNetWorkPic: the logo into item_img and the photo into
         // goods_info, around the title and content.
-        GlideUtils.glideNetWorkPic(item.getLogo(),(ImageView) helper.getView(R.id.item_img));
+        GlideUtils.glideNetWorkPic(item.getLogo(),helper.getView(R.id.item_img));
         helper.setText(R.id.tv_name,item.getTitle());
         helper.setText(R.id.content,item.getContent());
-        GlideUtils.glideNetWorkPic(item.getPhoto(),(ImageView) helper.getView(R.id.goods_info));
+        GlideUtils.glideNetWorkPic(item.getPhoto(),helper.getView(R.id.goods_info));
     }
 }

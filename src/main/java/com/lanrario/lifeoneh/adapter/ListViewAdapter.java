@@ -63,8 +63,8 @@ public class ListViewAdapter extends BaseAdapter {
         }
         // The views are looked up again on every bind, so the holder always points at this row's
         // own children, even when the row is recycled.
-        viewHolder.jzvdStdRound = (JzvdStdRound) view.findViewById(R.id.jz_round);
-        viewHolder.textView = (TextView) view.findViewById(R.id.tvdes);
+        viewHolder.jzvdStdRound = view.findViewById(R.id.jz_round);
+        viewHolder.textView = view.findViewById(R.id.tvdes);
 
         // The player source is reset on each call because a recycled row still holds the video of
         // its previous position.

@@ -31,7 +31,7 @@ public class MyTagAdapter extends TagAdapter {
 
         // attachToRoot is false, so the returned view is not added to any parent here.
         TextView tv = (TextView) activity.getLayoutInflater().inflate(R.layout.tv, tagFlowLayout, false);
-        TextView viewById = (TextView) tv.findViewById(R.id.shop_rb_xiala);
+        TextView viewById = tv.findViewById(R.id.shop_rb_xiala);
         viewById.setText(o.toString());
         return tv;
     }

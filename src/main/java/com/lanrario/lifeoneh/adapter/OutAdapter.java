@@ -125,15 +125,15 @@ public class OutAdapter extends BaseExpandableListAdapter {
         TextView groupTitle;
         ImageView groupIv;
         ViewHolderGroup(View view){
-            groupTitle = (TextView) view.findViewById(R.id.outtitle);
-            groupIv = (ImageView) view.findViewById(R.id.outcheckiv);
+            groupTitle = view.findViewById(R.id.outtitle);
+            groupIv = view.findViewById(R.id.outcheckiv);
         }
     }
 
     static class ViewHolderChild{
         RecyclerView recyclerView;
         ViewHolderChild(View view){
-            recyclerView = (RecyclerView) view.findViewById(R.id.rcvinner);
+            recyclerView = view.findViewById(R.id.rcvinner);
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.lanrario.lifeoneh.adapter;
 
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -27,7 +26,7 @@ public class UseTeachAdapterr extends BaseQuickAdapter<UseTeachBean, BaseViewHol
         if (listBean != null) {
 
             // Loads the course image from its network address into teach_img.
-            GlideUtils.glideNetWorkPic(listBean.getCourseImage(),(ImageView) baseViewHolder.getView(R.id.teach_img));
+            GlideUtils.glideNetWorkPic(listBean.getCourseImage(),baseViewHolder.getView(R.id.teach_img));
             baseViewHolder.setText(R.id.teach_title,listBean.getCourseTitle());
             baseViewHolder.setText(R.id.teach_desc,listBean.getCourseIntroduction());
 

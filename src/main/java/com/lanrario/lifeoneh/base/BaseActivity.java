@@ -119,7 +119,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // The loading popup is created once and reused.
         if (loadingPopupView == null) {
 
-            loadingPopupView = (LoadingPopupView) new XPopup.Builder(this)
+            loadingPopupView = new XPopup.Builder(this)
                     .asLoading("加载中...");
 
         }

@@ -110,8 +110,8 @@ public class RecommendFragment extends Fragment {
     }
 
     private void initView(View infalte) {
-        ProgressBar progressBar = (ProgressBar) infalte.findViewById(R.id.progress_bar);
-        WebView webView = (WebView) infalte.findViewById(R.id.web_view);
+        ProgressBar progressBar = infalte.findViewById(R.id.progress_bar);
+        WebView webView = infalte.findViewById(R.id.web_view);
         webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
