@@ -239,8 +239,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         // retained and the fourth is created on demand.
         binding.mainViewpager.setOffscreenPageLimit(2);
 
-        // The order here must match the index constants and the indices in onClick: home,
-        // classify, cart, mine.
+        // The order here must match the index constants: home, classify, cart, mine.
         mFragments.add(MainHomeNewFragment.newInstance());
         mFragments.add(RecommendFragment.newInstance());
         mFragments.add(FavoritesNewProFragment.newInstance());
@@ -282,24 +281,24 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     }
 
     public void getViwPager() {
-        // Index 2 is the third page. The page change listener then checks the cart button.
-        binding.mainViewpager.setCurrentItem(2);
+        // The page change listener then checks the cart button.
+        binding.mainViewpager.setCurrentItem(THIRD_FRAGMENT);
     }
 
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.main_bottom_radiobutton_home:
-                binding.mainViewpager.setCurrentItem(0);
+                binding.mainViewpager.setCurrentItem(FIRST_FRAGMENT);
                 break;
             case R.id.main_bottom_radiobutton_classify:
-                binding.mainViewpager.setCurrentItem(1);
+                binding.mainViewpager.setCurrentItem(SECOND_FRAGMENT);
                 break;
             case R.id.main_bottom_radiobutton_cart:
-                binding.mainViewpager.setCurrentItem(2);
+                binding.mainViewpager.setCurrentItem(THIRD_FRAGMENT);
                 break;
             case R.id.main_bottom_radiobutton_mine:
-                binding.mainViewpager.setCurrentItem(3);
+                binding.mainViewpager.setCurrentItem(FOUR_FRAGMENT);
                 break;
             default:
                 break;

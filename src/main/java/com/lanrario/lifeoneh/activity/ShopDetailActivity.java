@@ -379,10 +379,10 @@ public class ShopDetailActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only the pair 1002/1003 counts. 1002 is PERMISSION_REQUEST_GPS, reused as the request
-        // code for SubscribeActivity. After it, the dial prompt for the branch's appointment phone
-        // is offered, and the branch list is reloaded at the last tapped position.
-        if (requestCode == 1002 && resultCode == 1003) {
+        // Only the pair PERMISSION_REQUEST_GPS/1003 counts; PERMISSION_REQUEST_GPS is reused as the
+        // request code for SubscribeActivity. After it, the dial prompt for the branch's appointment
+        // phone is offered, and the branch list is reloaded at the last tapped position.
+        if (requestCode == PERMISSION_REQUEST_GPS && resultCode == 1003) {
             callPhon();
             // mPosition must be set before the reload, because getShBrabdClassifiedNetAgain reads
             // it when the response arrives.
@@ -426,7 +426,7 @@ public class ShopDetailActivity extends BaseActivity {
 
     /**
      * Booking needs a tapped branch (rowsBean). The discount id is included only when an option is
-     * checked. The result comes back to onActivityResult under code 1002.
+     * checked. The result comes back to onActivityResult under PERMISSION_REQUEST_GPS.
      */
     private void showYuyueDialog() {
         Bundle bundle = new Bundle();
