@@ -263,7 +263,7 @@ public final class StubServer {
         return bos.toByteArray();
     }
 
-    // ---- envelopes (api.md §0.3) ----
+    // ---- envelopes ----
 
     /** {code:0, msg, data?} — data omitted when null. */
     static JsonObject ok(String msg, Object data) {

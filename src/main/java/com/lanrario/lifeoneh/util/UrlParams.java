@@ -123,7 +123,7 @@ public class UrlParams {
         return map("userId", String.valueOf(userId), "status", status);
     }
 
-    /** The team's orders (commission parent = userId): "scope" chosen here, api.md leaves it open. */
+    /** The team's orders (commission parent = userId), asked for with "scope". */
     public static HashMap<String, String> buildGetVipThird(int userId, String status) {
         return map("userId", String.valueOf(userId), "status", status, "scope", "team");
     }
@@ -240,7 +240,7 @@ public class UrlParams {
                 "userId", String.valueOf(userId));
     }
 
-    // 商品联盟 (union goods API; key names chosen here, api.md leaves them open)
+    // 商品联盟 (union goods API)
 
     public static HashMap<String, String> buildSearch(String source, String keyword, int userId, int page, int sort) {
         return map("source", source, "keyword", keyword, "userId", String.valueOf(userId),
