@@ -169,14 +169,14 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 // path, even when only a toast follows.
                 promoteSaleDialog.dismiss();
                 String content = data.getContent();
-                String setPopupUrl = data.getPopupUrl();
+                String popupUrl = data.getPopupUrl();
                 // Button 1 opens the popup URL as a page; any other button passes the text content
                 // with isUrl false and a fixed title.
                 if (pos == 1) {
-                    if (!StringUtils.isEmpty(setPopupUrl)) {
+                    if (!StringUtils.isEmpty(popupUrl)) {
                         Bundle bundle = new Bundle();
                         bundle.putBoolean("isUrl", true);
-                        bundle.putString("jumpUrl", setPopupUrl);
+                        bundle.putString("jumpUrl", popupUrl);
                         ActivityUtils.startActivity(bundle, ErqiWebViewPopActivity.class);
                     } else {
                         ToastUtils.showShort("获取链接信息失败");
@@ -280,7 +280,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         });
     }
 
-    public void getViwPager() {
+    public void showCartPage() {
         // The page change listener then checks the cart button.
         binding.mainViewpager.setCurrentItem(THIRD_FRAGMENT);
     }

@@ -58,26 +58,26 @@ public class BangAliActivity extends BaseActivity implements View.OnClickListene
         switch (v.getId()) {
             case R.id.ali_get_code:
                 //获取验证码
-                String s = binding.aliPhone.getText().toString();
-                if (TextUtils.isEmpty(s)) {
+                String phone = binding.aliPhone.getText().toString();
+                if (TextUtils.isEmpty(phone)) {
                     ToastUtils.showShort("请输入手机号");
                     return;
                 }
-                if (!PwdCheckUtil.isPhoneLegal(s)) {
+                if (!PwdCheckUtil.isPhoneLegal(phone)) {
                     ToastUtils.showShort("请输入正确的手机号");
                     return;
                 }
-                getPhoneCode(s);
+                getPhoneCode(phone);
                 break;
             case R.id.ali_btn:
                 //提交信息
-                String string = binding.aliCode.getText().toString();
+                String inputCode = binding.aliCode.getText().toString();
                 String name = binding.aliName.getText().toString();
                 if (TextUtils.isEmpty(name)) {
                     ToastUtils.showShort("请输入支付宝真实姓名");
                     return;
                 }
-                if (TextUtils.isEmpty(string)) {
+                if (TextUtils.isEmpty(inputCode)) {
                     ToastUtils.showShort("请输入验证码");
                     return;
                 }
@@ -85,7 +85,7 @@ public class BangAliActivity extends BaseActivity implements View.OnClickListene
                     ToastUtils.showShort("请重新获取验证码");
                     return;
                 }
-                if (string.equals(phoneCode)) {
+                if (inputCode.equals(phoneCode)) {
                     String s1 = binding.aliPhone.getText().toString();
                     sendBandAli(name, s1);
                 } else {
@@ -147,8 +147,8 @@ public class BangAliActivity extends BaseActivity implements View.OnClickListene
         super.onDestroy();
     }
 
-    private void getPhoneCode(String s) {
-        OkHttp3Utils.sendPostRequest(UrlUtils.getUrlType(UrlUtils.UrlType.PHONEGETCODE), UrlParams.buildGetCode(s), new ResultListener() {
+    private void getPhoneCode(String phone) {
+        OkHttp3Utils.sendPostRequest(UrlUtils.getUrlType(UrlUtils.UrlType.PHONEGETCODE), UrlParams.buildGetCode(phone), new ResultListener() {
             @Override
             public void onSucess(Call call, String response) {
                 JSONObject object = JsonUtils.pareJsonObject(response);

@@ -297,8 +297,8 @@ public class GradeActivity extends BaseActivity {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
         binding.llTagname.setLayoutManager(linearLayoutManager);
-        StringAdapter sportTagAdapter = new StringAdapter(R.layout.tv_tag, list, realWith, margin);
-        binding.llTagname.setAdapter(sportTagAdapter);
+        StringAdapter tagNameAdapter = new StringAdapter(R.layout.tv_tag, list, realWith, margin);
+        binding.llTagname.setAdapter(tagNameAdapter);
 
 
     }

@@ -229,9 +229,9 @@ public class MineMsgActivity extends BaseActivity {
 
         }
 
-        String msg = userMsg.getUserNickname();
+        String nickname = userMsg.getUserNickname();
 
-        AppLog.e("个人信息 " + msg);
+        AppLog.e("个人信息 " + nickname);
 
         binding.inviteCode.setText(userMsg.getUserMeinvitationcode());
 
@@ -244,9 +244,9 @@ public class MineMsgActivity extends BaseActivity {
             binding.levelName.setText(userMsg.getUserLevelName());
         }
 
-        if (!TextUtils.isEmpty(msg)) {
+        if (!TextUtils.isEmpty(nickname)) {
 
-            binding.nickName.setText(msg);
+            binding.nickName.setText(nickname);
 
         } else {
             binding.nickName.setText("未设置昵称");

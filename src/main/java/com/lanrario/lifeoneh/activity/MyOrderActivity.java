@@ -38,7 +38,7 @@ public class MyOrderActivity extends BaseActivity {
     int pageNum = 1;
     boolean isRefresh = true;
     int allTotal;
-    private String userId1;
+    private String userId;
 
     RecyclerView mRv;
     MyOrderAdapterr mAdapter;
@@ -58,7 +58,7 @@ public class MyOrderActivity extends BaseActivity {
         mBinding = ActivityMyorderBinding.inflate(getLayoutInflater());
         setContentView(mBinding.getRoot());
         // The user id is read once here; every page request, including refreshes, uses this value.
-        userId1 = SPUtils.getInstance().getString("dai_uid");
+        userId = SPUtils.getInstance().getString("dai_uid");
         initView();
     }
 
@@ -99,7 +99,7 @@ public class MyOrderActivity extends BaseActivity {
     //订单列表
     private void getUserOderList() {
         showLoading();
-        OkHttp3Utils.sendPostRequest(UrlUtils.getUrlType(UrlUtils.UrlType.USERODERLIST), UrlParams.userOderList(userId1, String.valueOf(pageNum)), new ResultListener() {
+        OkHttp3Utils.sendPostRequest(UrlUtils.getUrlType(UrlUtils.UrlType.USERODERLIST), UrlParams.userOderList(userId, String.valueOf(pageNum)), new ResultListener() {
             @Override
             public void onSucess(Call call, String response) {
                 Log.e("我的订单  ", response);

@@ -142,12 +142,12 @@ public class PartnerActivity extends BaseActivity implements View.OnClickListene
                 promoteSaleDialog.dismiss();
 
                 String content = popBean.getContent();
-                String imgurl = popBean.getPopupUrl();
+                String popupUrl = popBean.getPopupUrl();
                 if (type == 1) {
-                    if (!StringUtils.isEmpty(imgurl)) {
+                    if (!StringUtils.isEmpty(popupUrl)) {
                         Bundle bundle = new Bundle();
                         bundle.putBoolean("isUrl", true);
-                        bundle.putString("jumpUrl", imgurl);
+                        bundle.putString("jumpUrl", popupUrl);
                         ActivityUtils.startActivity(bundle, ErqiWebViewPopActivity.class);
                     } else {
                         ToastUtils.showShort("获取链接信息失败");

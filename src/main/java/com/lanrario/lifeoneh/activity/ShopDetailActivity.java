@@ -935,27 +935,27 @@ public class ShopDetailActivity extends BaseActivity {
     }
 
     /**
-     * businessName is the selected branch row. Its name, id, discount, address and discountFlag go
+     * branch is the selected branch row. Its name, id, discount, address and discountFlag go
      * to MakeSureOrderActivity.
      */
-    private void showPayMetionDialog(SDBLBean.RowsBean businessName, InnerBean checkedBean) {
+    private void showPayMetionDialog(SDBLBean.RowsBean branch, InnerBean checkedBean) {
         SDPayDialog dialog = new SDPayDialog(ShopDetailActivity.this);
         if (checkedBean != null) {
             String discount = checkedBean.getDiscount();
             String name = checkedBean.getName();
             // Label is the option name, then the discount, then "折". For example, name "会员" with
             // discount "8.5" reads "会员8.5折".
-            dialog.setStr(businessName.getBusinessName(), name + discount + "折");
+            dialog.setStoreName(branch.getBusinessName(), name + discount + "折");
         } else {
-            dialog.setStr(businessName.getBusinessName(), "");
+            dialog.setStoreName(branch.getBusinessName(), "");
         }
         dialog.setClick(new SDPayDialog.onItemClick() {
             @Override
             public void onItem(int position) {
                 Bundle bundle = new Bundle();
-                String businessName1 = businessName.getBusinessName();
-                int businessId = businessName.getBusinessId();
-                String businessDiscount = businessName.getBusinessDiscount();
+                String businessName = branch.getBusinessName();
+                int businessId = branch.getBusinessId();
+                String businessDiscount = branch.getBusinessDiscount();
                 if (checkedBean != null) {
                     // A checked option's discount replaces the branch's own discount.
                     businessDiscount = checkedBean.getDiscount();
@@ -966,9 +966,9 @@ public class ShopDetailActivity extends BaseActivity {
                         bundle.putString("disCountId", id);
                     }
                 }
-                String businessAdress = businessName.getBusinessAdress();
-                if (!StringUtils.isEmpty(businessName1)) {
-                    bundle.putString("businessName", businessName1);
+                String businessAdress = branch.getBusinessAdress();
+                if (!StringUtils.isEmpty(businessName)) {
+                    bundle.putString("businessName", businessName);
                 }
                 if (!StringUtils.isEmpty(businessDiscount)) {
                     bundle.putString("businessDiscount", businessDiscount);
@@ -977,7 +977,7 @@ public class ShopDetailActivity extends BaseActivity {
                     bundle.putString("businessAdress", businessAdress);
                 }
                 bundle.putInt("businessId", businessId);
-                bundle.putInt("discountFlag", businessName.getDiscountFlag());
+                bundle.putInt("discountFlag", branch.getDiscountFlag());
                 ActivityUtils.startActivity(bundle, MakeSureOrderActivity.class);
                 dialog.dismiss();
             }

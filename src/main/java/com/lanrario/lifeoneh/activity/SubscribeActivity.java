@@ -50,7 +50,7 @@ public class SubscribeActivity extends BaseActivity {
         mBinding = ActivitySubscribeBinding.inflate(getLayoutInflater());
         setContentView(mBinding.getRoot());
         initPreData();
-        getNetIndex();
+        initShowFlags();
         getNetTaocanData();
         initView();
         initData();
@@ -120,7 +120,7 @@ public class SubscribeActivity extends BaseActivity {
      * Fills six visibility flags, all true, so every form row is shown and every field except the
      * remark is required. The null check keeps flags that were already set.
      */
-    private void getNetIndex() {
+    private void initShowFlags() {
         if (mShow == null) {
             mShow = new ArrayList<>();
             for (int i = 0; i < 6; i++) {

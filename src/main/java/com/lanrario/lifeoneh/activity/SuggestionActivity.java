@@ -103,13 +103,13 @@ public class SuggestionActivity extends BaseActivity {
             }
         });
         // 反馈类型 = 位置 + 1 (1=app使用问题 2=商家资源对接 3=渠道资源对接 4=投诉 5=其他)
-        ArrayList<String> iconNameAl = new ArrayList<>();
-        iconNameAl.add("app使用问题");
-        iconNameAl.add("商家资源对接");
-        iconNameAl.add("渠道资源对接");
-        iconNameAl.add("投诉");
-        iconNameAl.add("其他");
-        binding.idFlowlayoutBackreason.setAdapter(new TagAdapter<String>(iconNameAl) {
+        ArrayList<String> feedbackTypes = new ArrayList<>();
+        feedbackTypes.add("app使用问题");
+        feedbackTypes.add("商家资源对接");
+        feedbackTypes.add("渠道资源对接");
+        feedbackTypes.add("投诉");
+        feedbackTypes.add("其他");
+        binding.idFlowlayoutBackreason.setAdapter(new TagAdapter<String>(feedbackTypes) {
             @Override
             public View getView(FlowLayout parent, int position, String s) {
                 TextView tv = (TextView) getLayoutInflater().inflate(R.layout.tv_reason,

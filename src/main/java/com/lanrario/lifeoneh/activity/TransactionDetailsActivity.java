@@ -52,13 +52,13 @@ public class TransactionDetailsActivity extends BaseActivity {
      * 25 ends paging when the 25th row arrives.
      */
     int allTotal;
-    private String userId1;
+    private String userId;
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
         mBinding = ActivityTransactiondetailsBinding.inflate(getLayoutInflater());
         setContentView(mBinding.getRoot());
-        userId1 = SPUtils.getInstance().getString("dai_uid");
+        userId = SPUtils.getInstance().getString("dai_uid");
         initView();
     }
 
@@ -108,7 +108,7 @@ public class TransactionDetailsActivity extends BaseActivity {
 
     private void getShTransactionList() {
         showLoading();
-        OkHttp3Utils.sendPostRequest(UrlUtils.getUrlType(UrlUtils.UrlType.SHTRANSACTION), UrlParams.shTransaction(userId1, String.valueOf(pageNum)), new ResultListener() {
+        OkHttp3Utils.sendPostRequest(UrlUtils.getUrlType(UrlUtils.UrlType.SHTRANSACTION), UrlParams.shTransaction(userId, String.valueOf(pageNum)), new ResultListener() {
             @Override
             public void onSucess(Call call, String string) {
                 AppLog.e("TransactionDetailsActivity-SHTRANSACTION" + string);

@@ -101,8 +101,8 @@ public class XieYiActivity extends BaseActivity {
                             if (total>0){
                                 JSONArray jArray = jsonObject.optJSONArray("rows");
                                 try {
-                                    JSONObject jsonsss = jArray.getJSONObject(0);
-                                    String content = jsonsss.optString("agreementContent");
+                                    JSONObject firstRow = jArray.getJSONObject(0);
+                                    String content = firstRow.optString("agreementContent");
 
                                     // No base URL; the HTML comes from getHtmlData
                                     // wrapping the raw content.

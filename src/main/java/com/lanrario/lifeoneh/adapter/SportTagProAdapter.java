@@ -17,11 +17,11 @@ public class SportTagProAdapter extends BaseQuickAdapter<GradeBean, BaseViewHold
     /**
      * The row whose name equals this value is drawn highlighted.
      */
-    private String size;
+    private String selectedName;
 
-    public SportTagProAdapter(int layoutResId,String size) {
+    public SportTagProAdapter(int layoutResId,String selectedName) {
         super(layoutResId);
-        this.size=size;
+        this.selectedName=selectedName;
     }
 
     @Override
@@ -30,8 +30,8 @@ public class SportTagProAdapter extends BaseQuickAdapter<GradeBean, BaseViewHold
         // Shows the two numbers as a range, e.g. 18 and 24 become "18-24".
         helper.setText(R.id.mind,item.getNumOne()+"-"+item.getNumTwo());
         helper.setText(R.id.rightsss,item.getRightName()+"%");
-        // Each item needs a non-null name; a null size matches no row.
-        boolean equals = item.getName().equals(size);
+        // Each item needs a non-null name; a null selectedName matches no row.
+        boolean selected = item.getName().equals(selectedName);
         RelativeLayout rl_right=helper.getView(R.id.rl_right);
         RelativeLayout rl_left=helper.getView(R.id.rl_left);
         View rightRightLine = helper.getView(R.id.right_right_line);
@@ -44,7 +44,7 @@ public class SportTagProAdapter extends BaseQuickAdapter<GradeBean, BaseViewHold
             rl_left.setTag(R.id.rl_left, new Drawable[]{rl_left.getBackground()});
         }
         // The matching row hides its four divider lines and takes the highlighted backgrounds.
-        if (equals){
+        if (selected){
             rightRightLine.setVisibility(View.GONE);
             rightBLine.setVisibility(View.GONE);
             leftBottom.setVisibility(View.GONE);

@@ -14,7 +14,7 @@ import com.lanrario.lifeoneh.R;
  * happens.
  */
 public class ChangeNickNameDialog extends Dialog {
-    EditText tvFu;
+    EditText etNickName;
     TextView tvCommit, tvCancel;
     onItemClick click;
 
@@ -30,36 +30,36 @@ public class ChangeNickNameDialog extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_changenikename);
-        tvFu = findViewById(R.id.et_changenickename);
+        etNickName = findViewById(R.id.et_changenickename);
         tvCancel = findViewById(R.id.tv_cancel);
         tvCommit = findViewById(R.id.tv_confirm);
         tvCancel.setOnClickListener(new View.OnClickListener() {
-            private String trim;
+            private String nickName;
 
             @Override
             public void onClick(View v) {
-                // Each listener keeps its own trim field, so if tvFu were missing it would pass
-                // null or its last value.
+                // Each listener keeps its own nickName field, so if etNickName were missing it would
+                // pass null or its last value.
                 if (click != null) {
-                    if(tvFu!=null){
-                        trim = tvFu.getText().toString().trim();
+                    if(etNickName!=null){
+                        nickName = etNickName.getText().toString().trim();
                     }
                     // Option 1 means cancel and 2 means confirm. Both pass the trimmed text, which
                     // may be empty.
-                    click.onItem(1,trim);
+                    click.onItem(1,nickName);
                 }
             }
         });
         tvCommit.setOnClickListener(new View.OnClickListener() {
-            private String trim;
+            private String nickName;
 
             @Override
             public void onClick(View v) {
                 if (click != null) {
-                    if(tvFu!=null){
-                        trim = tvFu.getText().toString().trim();
+                    if(etNickName!=null){
+                        nickName = etNickName.getText().toString().trim();
                     }
-                    click.onItem(2,trim);
+                    click.onItem(2,nickName);
                 }
             }
         });

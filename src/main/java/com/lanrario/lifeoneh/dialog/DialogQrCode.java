@@ -64,7 +64,7 @@ public class DialogQrCode extends CenterPopupView {
         });
 
         RoundedImageView headImg= findViewById(R.id.par_head);
-        TextView textCode =findViewById(R.id.par_name);
+        TextView textNick =findViewById(R.id.par_name);
         TextView textLevel =findViewById(R.id.par_level_tv);
         ImageView imageView = findViewById(R.id.qr_img);
         if (bitmap != null) {
@@ -79,7 +79,7 @@ public class DialogQrCode extends CenterPopupView {
             textLevel.setText(mLevelName);
         }
         if(!TextUtils.isEmpty(mNick)){
-            textCode.setText(mNick);
+            textNick.setText(mNick);
         }
 
     }

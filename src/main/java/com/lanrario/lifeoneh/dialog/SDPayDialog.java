@@ -12,21 +12,21 @@ import com.lanrario.lifeoneh.R;
 import com.lanrario.lifeoneh.util.StringUtil;
 
 /**
- * Payment confirmation popup showing a store name and an optional discount. setStr must run before
+ * Payment confirmation popup showing a store name and an optional discount. setStoreName must run before
  * creation.
  */
 public class SDPayDialog extends CenterPopupView {
     TextView tv_confirm,tv_storename,tv_storediscount;
     onItemClick click;
-    private String str;
+    private String storeName;
     private String discount;
 
-    public String getStr() {
-        return str;
+    public String getStoreName() {
+        return storeName;
     }
 
-    public void setStr(String str, String discount) {
-        this.str = str;
+    public void setStoreName(String storeName, String discount) {
+        this.storeName = storeName;
         this.discount = discount;
     }
 
@@ -56,8 +56,8 @@ public class SDPayDialog extends CenterPopupView {
             }
         });
         // An empty name keeps the layout's default text.
-        if(!TextUtils.isEmpty(str)){
-            tv_storename.setText(str);
+        if(!TextUtils.isEmpty(storeName)){
+            tv_storename.setText(storeName);
         }
         // With no discount text, the discount row is hidden rather than left blank.
         if(!StringUtil.isNullOrEmpty(discount)){

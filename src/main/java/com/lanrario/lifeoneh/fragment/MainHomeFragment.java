@@ -639,9 +639,9 @@ public class MainHomeFragment extends Fragment implements View.OnClickListener {
                                                 // "-1" written by the other branches never matches
                                                 // it.
                                                 int day = c.get(Calendar.DAY_OF_MONTH);
-                                                String pop_today_four = SPUtils.getInstance().getString("pop_today_six");
+                                                String storedDay = SPUtils.getInstance().getString("pop_today_six");
                                                 SPUtils.getInstance().put("pop_first_six",false);
-                                                if (!pop_today_four.equals(String.valueOf(day))) {
+                                                if (!storedDay.equals(String.valueOf(day))) {
                                                     SPUtils.getInstance().put("pop_today_six",String.valueOf(day));
                                                     showPopTip(beans);
                                                 }

@@ -49,7 +49,7 @@ import org.json.JSONObject;
  * membership-dependent clicks use the user held by LoginManager.
  */
 public class MineFragment extends Fragment {
-    private FragmentMineBinding mMainHomeBinding;
+    private FragmentMineBinding mBinding;
     private String userPhoto = "";
 
     public static MineFragment newInstance() {
@@ -63,13 +63,13 @@ public class MineFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The binding is kept in a field because the network callback and click listeners write to
         // these views after this method returns.
-        mMainHomeBinding = FragmentMineBinding.inflate(getLayoutInflater());
+        mBinding = FragmentMineBinding.inflate(getLayoutInflater());
         userPhoto = "";
         // The fetch runs before initView, but clicks that read infoMsg do nothing until setData
         // has run in onResume or setUserVisibleHint.
         getUserPersonal();
         initView();
-        return mMainHomeBinding.getRoot();
+        return mBinding.getRoot();
 
     }
 
@@ -96,7 +96,7 @@ public class MineFragment extends Fragment {
                     if (!StringUtils.isEmpty(userPh))
                         if (!userPhoto.equals(userPh)) {
                             userPhoto = userPh;
-                            GlideUtils.glideNetHead(userPh, mMainHomeBinding.iconMine);
+                            GlideUtils.glideNetHead(userPh, mBinding.iconMine);
                         }
                     String mNickName = msg.getUserNickname();
                     if (msg != null) {
@@ -104,22 +104,22 @@ public class MineFragment extends Fragment {
                         // name. Otherwise the label keeps its previous text.
                         if (msg.getMemberFlag() != 0) {
                             if (!TextUtils.isEmpty(msg.getUserLevelName()))
-                                mMainHomeBinding.levelName.setText(msg.getUserLevelName());
+                                mBinding.levelName.setText(msg.getUserLevelName());
                         }
                     }
                     // Stored for the llDengji click handler.
                     userInviteUserNum = msg.getUserInviteUserNum();
                     if (!TextUtils.isEmpty(mNickName)) {
-                        mMainHomeBinding.nickName.setText(mNickName);
+                        mBinding.nickName.setText(mNickName);
                     } else {
                         // Fallback text when the server sends no nickname.
-                        mMainHomeBinding.nickName.setText("未设置昵称");
+                        mBinding.nickName.setText("未设置昵称");
                     }
 
                     String economizeMoney = msg.getEconomizeMoney();
                     // An empty amount leaves the previous text in place.
                     if (!TextUtils.isEmpty(economizeMoney)) {
-                        mMainHomeBinding.tvXianshi.setText( economizeMoney);
+                        mBinding.tvXianshi.setText( economizeMoney);
                     }
                 }
 
@@ -142,7 +142,7 @@ public class MineFragment extends Fragment {
         /**
          * 会员中心
          * */
-        mMainHomeBinding.vipCenter.setOnClickListener(v -> {
+        mBinding.vipCenter.setOnClickListener(v -> {
             // Member flag 0 opens activation; any other value opens the partner page. With no
             // stored user the tap does nothing.
             if (infoMsg != null) {
@@ -157,7 +157,7 @@ public class MineFragment extends Fragment {
         /**
          * 加入VIP / 邀请码
          * */
-        mMainHomeBinding.lineShare.setOnClickListener(v -> {
+        mBinding.lineShare.setOnClickListener(v -> {
             if (infoMsg != null) {
 
                 if (infoMsg.getMemberFlag() == 0) {
@@ -175,8 +175,8 @@ public class MineFragment extends Fragment {
         /**
          * 个人信息
          * */
-        mMainHomeBinding.linePerMsg.setOnClickListener(v -> ActivityUtils.startActivity(MineMsgActivity.class));
-        mMainHomeBinding.llDengji.setOnClickListener(v -> {
+        mBinding.linePerMsg.setOnClickListener(v -> ActivityUtils.startActivity(MineMsgActivity.class));
+        mBinding.llDengji.setOnClickListener(v -> {
             Bundle bundle = new Bundle();
             bundle.putInt("userInviteUserNum", userInviteUserNum);
             ActivityUtils.startActivity(bundle, GradeActivity.class);
@@ -184,32 +184,32 @@ public class MineFragment extends Fragment {
         /**
          * 交易明细
          * */
-        mMainHomeBinding.tvMingxi.setOnClickListener(v -> ActivityUtils.startActivity(TransactionDetailsActivity.class));
+        mBinding.tvMingxi.setOnClickListener(v -> ActivityUtils.startActivity(TransactionDetailsActivity.class));
         /**
          * 查看全部订单
          * */
-        mMainHomeBinding.rlMyorder.setOnClickListener(v
+        mBinding.rlMyorder.setOnClickListener(v
                 -> MyActivityUtil.jumpActivity(getActivity(), MyOrderNewListActivity.class));
         /**
          * 使用教程
          * */
-        mMainHomeBinding.rlMineUseteach.setOnClickListener(v -> ActivityUtils.startActivity(UseTeachActivity.class));
+        mBinding.rlMineUseteach.setOnClickListener(v -> ActivityUtils.startActivity(UseTeachActivity.class));
         /**
          * 意见建议
          * */
-        mMainHomeBinding.rlSuggest.setOnClickListener(v -> ActivityUtils.startActivity(SuggestionActivity.class));
+        mBinding.rlSuggest.setOnClickListener(v -> ActivityUtils.startActivity(SuggestionActivity.class));
         /**
          * 企业话咨询
          * */
-        mMainHomeBinding.rlBusscom.setOnClickListener(v -> ActivityUtils.startActivity(BussComprationActivity.class));
+        mBinding.rlBusscom.setOnClickListener(v -> ActivityUtils.startActivity(BussComprationActivity.class));
         /**
          * 设置
          * */
-        mMainHomeBinding.ivSetting.setOnClickListener(v -> ActivityUtils.startActivity(SettingActivity.class));
-        mMainHomeBinding.rlTongzhigonggao.setOnClickListener(v->{
+        mBinding.ivSetting.setOnClickListener(v -> ActivityUtils.startActivity(SettingActivity.class));
+        mBinding.rlTongzhigonggao.setOnClickListener(v->{
             ActivityUtils.startActivity(WebViewActivity.class);
         });
-        mMainHomeBinding.rlCollect.setOnClickListener(v -> {
+        mBinding.rlCollect.setOnClickListener(v -> {
             ActivityUtils.startActivity(WebFarivoteActivity.class);
         });
 
@@ -232,7 +232,7 @@ public class MineFragment extends Fragment {
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         // The hint can arrive before onCreateView, so the binding may still be null here.
-        if(isVisibleToUser && mMainHomeBinding != null) {
+        if(isVisibleToUser && mBinding != null) {
             setData();
         }
     }
@@ -247,12 +247,12 @@ public class MineFragment extends Fragment {
         infoMsg = userMsg;
         if (infoMsg != null) {
             if (infoMsg.getMemberFlag() == 0) {
-                GlideUtils.glideLocal(R.drawable.ic_vip_no_jihuo, mMainHomeBinding.vipIc);
-                GlideUtils.glideLocal(R.drawable.ic_huis, mMainHomeBinding.imgSrc);
+                GlideUtils.glideLocal(R.drawable.ic_vip_no_jihuo, mBinding.vipIc);
+                GlideUtils.glideLocal(R.drawable.ic_huis, mBinding.imgSrc);
             }
             if (infoMsg.getMemberFlag() == 1) {
-                GlideUtils.glideLocal(R.drawable.ic_vip_jihuo, mMainHomeBinding.vipIc);
-                GlideUtils.glideLocal(R.mipmap.icon_bojin, mMainHomeBinding.imgSrc);
+                GlideUtils.glideLocal(R.drawable.ic_vip_jihuo, mBinding.vipIc);
+                GlideUtils.glideLocal(R.mipmap.icon_bojin, mBinding.imgSrc);
             }
         }
     }

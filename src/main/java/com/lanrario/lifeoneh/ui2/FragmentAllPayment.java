@@ -284,9 +284,9 @@ public class FragmentAllPayment extends BaseFragment implements View.OnClickList
         qrCodeDilaog.setNumCode(""+ mLogin.getUserMsg().getUserMeinvitationcode());
         // Copies the string that the dialog hands back to the system clipboard as plain text.
         qrCodeDilaog.setOnClickQrListener(str -> {
-            ClipboardManager cmb1 = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
+            ClipboardManager clipboard = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
             ClipData clip = ClipData.newPlainText("text", str);
-            cmb1.setPrimaryClip(clip);
+            clipboard.setPrimaryClip(clip);
             ToastUtils.showShort("复制成功");
         });
         new XPopup.Builder(getContext())

@@ -302,10 +302,10 @@ public class FragmentLocalPayment extends BaseFragment implements View.OnClickLi
 
 
     private void showMeberDialog() {
-        DialogShowMember dialogPoster = new DialogShowMember(getContext());
-        new XPopup.Builder(getContext()).asCustom(dialogPoster).show();
-        dialogPoster.setDialogContent(memberImg, memberDesc);
-        dialogPoster.setOnSaveListener(bitmap -> {
+        DialogShowMember memberDialog = new DialogShowMember(getContext());
+        new XPopup.Builder(getContext()).asCustom(memberDialog).show();
+        memberDialog.setDialogContent(memberImg, memberDesc);
+        memberDialog.setOnSaveListener(bitmap -> {
             // From API 23 the storage permission must be granted at runtime. If it is missing,
             // request code 113 is sent and this bitmap is dropped without being stored, so saving
             // needs another tap after the grant.

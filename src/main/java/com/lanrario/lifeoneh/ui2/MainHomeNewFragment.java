@@ -600,7 +600,7 @@ public class MainHomeNewFragment extends Fragment implements View.OnClickListene
                 break;
 
             case R.id.ll_qy:
-                ((MainActivity) getActivity()).getViwPager();
+                ((MainActivity) getActivity()).showCartPage();
                 break;
 
             case R.id.tvBuyVip:
@@ -670,9 +670,9 @@ public class MainHomeNewFragment extends Fragment implements View.OnClickListene
                                                     if (frequency == 1) {
                                                         int day = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
                                                         //每天只展示1次
-                                                        String dayFour = SPUtils.getInstance().getString("pop_today_six");
+                                                        String storedDay = SPUtils.getInstance().getString("pop_today_six");
                                                         SPUtils.getInstance().put("pop_first_six", false);
-                                                        if (!dayFour.equals(String.valueOf(day))) {
+                                                        if (!storedDay.equals(String.valueOf(day))) {
                                                             SPUtils.getInstance().put("pop_today_six", String.valueOf(day));
                                                             showPopTip(data2);
                                                         }
@@ -692,8 +692,8 @@ public class MainHomeNewFragment extends Fragment implements View.OnClickListene
                                                         // "pop_first_six" is false, then sets it. It
                                                         // therefore shows once, until a frequency 1 or 2
                                                         // answer clears the flag again.
-                                                        boolean popFirstFour = SPUtils.getInstance().getBoolean("pop_first_six");
-                                                        if (!popFirstFour) {
+                                                        boolean shownOnce = SPUtils.getInstance().getBoolean("pop_first_six");
+                                                        if (!shownOnce) {
                                                             showPopTip(data2);
                                                             SPUtils.getInstance().put("pop_first_six", true);
                                                         }

@@ -177,8 +177,8 @@ public class MyIncomeAllActivity extends BaseActivity implements View.OnClickLis
                     String mTixian = mJsonObject.optString("tixian");
                     double mZongshouyi = mJsonObject.optDouble("zongshouyi");
                     // This reads the pending-settlement amount "daijiesuan".
-                    double mYijinkemoney = mJsonObject.optDouble("daijiesuan");
-                    binding.parPriceJs.setText(df.format(mYijinkemoney));
+                    double mDaijiesuan = mJsonObject.optDouble("daijiesuan");
+                    binding.parPriceJs.setText(df.format(mDaijiesuan));
                     binding.parPriceAll.setText(df.format(mZongshouyi));
                     AppLog.e("全国收益板块tixian " + mTixian);
                     if (TextUtils.isEmpty(mTixian) || "null".equals(mTixian)) {

@@ -52,7 +52,7 @@ public class OrderLocalFragment extends BaseFragment {
      * must be set before each request.
      */
     boolean isRefresh = true;//是否刷新
-    private String userId1;
+    private String userId;
 
     @Override
     protected View setLayout(LayoutInflater inflater, ViewGroup view) {
@@ -62,7 +62,7 @@ public class OrderLocalFragment extends BaseFragment {
 
     @Override
     protected void initView() {
-        userId1 = SPUtils.getInstance().getString("dai_uid");
+        userId = SPUtils.getInstance().getString("dai_uid");
         // The reply handler uses mAdapter, which initRv assigns below. This relies on the reply
         // arriving after initView returns.
         getUserOderList();
@@ -79,7 +79,7 @@ public class OrderLocalFragment extends BaseFragment {
     }
 
     private void getUserOderList() {
-        OkHttp3Utils.sendPostRequest(UrlUtils.getUrlType(UrlUtils.UrlType.USERODERLIST), UrlParams.userOderList(userId1, String.valueOf(pageNum)), new ResultListener() {
+        OkHttp3Utils.sendPostRequest(UrlUtils.getUrlType(UrlUtils.UrlType.USERODERLIST), UrlParams.userOderList(userId, String.valueOf(pageNum)), new ResultListener() {
             @Override
             public void onSucess(Call call, String result) {
                 AppLog.e("我的订单-" + result);

@@ -240,8 +240,8 @@ public class SearchResultActivity extends BaseActivity {
         return true;
     }
 
-    public void searchKeyWord(String name){
-        OkHttp3Utils.sendPostRequest(UrlUtils.getGoodsApiUrl() + "search", UrlParams.buildSearch(sourceId,name,userId,page,sort), new ResultListener() {
+    public void searchKeyWord(String keyword){
+        OkHttp3Utils.sendPostRequest(UrlUtils.getGoodsApiUrl() + "search", UrlParams.buildSearch(sourceId,keyword,userId,page,sort), new ResultListener() {
             @Override
             public void onSucess(Call call, String body) {
                 AppLog.e("搜索内容 "+body);

@@ -7,5 +7,5 @@ import com.lanrario.lifeoneh.bean.SDBLBean;
  * the row and its position.
  */
 public interface OnItemClickedListener {
-    void onItemClicked(String status, String flag, String isAppo, SDBLBean.RowsBean item, int pos);
+    void onItemClicked(String appointment, String payAfterYuyue, String yuyued, SDBLBean.RowsBean item, int pos);
 }
