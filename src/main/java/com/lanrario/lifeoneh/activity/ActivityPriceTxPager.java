@@ -376,8 +376,7 @@ public class ActivityPriceTxPager extends BaseActivity implements View.OnClickLi
                     public void onSucess(Call call, String json) {
                         JSONObject jsonObject = JsonUtils.pareJsonObject(json);
                         if (jsonObject.optInt("code") == 0) {
-                            String jsonString = jsonObject.optJSONObject("data").toString();
-                            infoMsg = JsonUtils.parse(jsonString, UserInfoMsg.class);
+                            infoMsg = JsonUtils.parse(jsonObject.optJSONObject("data").toString(), UserInfoMsg.class);
                             infoMsg.getUserNickname();
                             updateUi(infoMsg);
                         }

@@ -99,8 +99,7 @@ public class AlphaActivity extends BaseActivity {
                     if (rows != null && rows.length() > 0) {
                         JSONObject jsonObject1 = rows.optJSONObject(0);
                         if (jsonObject1 != null) {
-                            String wycimg = jsonObject1.optString("welcomeImage");
-                            Glide.with(AlphaActivity.this).load(wycimg).into(iv_alpha);
+                            Glide.with(AlphaActivity.this).load(jsonObject1.optString("welcomeImage")).into(iv_alpha);
                         }
                     }
                 } else {

@@ -134,8 +134,7 @@ public class BackMoneyActivity extends BaseActivity {
             //退款时限内，倒计时剩余时间
             binding.tvBackmoneyReason.setVisibility(View.VISIBLE);
             binding.countdownView.setTag(this);
-            long setPost = periodInt - passTimeMills;
-            binding.countdownView.start(setPost);
+            binding.countdownView.start(periodInt - passTimeMills);
             binding.countdownView.setVisibility(View.VISIBLE);
             binding.countdownView.setOnCountdownEndListener(new CountdownView.OnCountdownEndListener() {
                 @Override

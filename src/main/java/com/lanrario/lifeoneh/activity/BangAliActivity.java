@@ -130,8 +130,7 @@ public class BangAliActivity extends BaseActivity implements View.OnClickListene
         @Override
         public void onTick(long millisUntilFinished) {
             binding.aliGetCode.setEnabled(false);
-            String millsUntilFinished1 = "" + millisUntilFinished / 1000 + "s";
-            binding.aliGetCode.setText(millsUntilFinished1);
+            binding.aliGetCode.setText("" + millisUntilFinished / 1000 + "s");
         }
 
         @Override

@@ -302,10 +302,8 @@ public class OrderDetailActivity extends BaseActivity {
             Bundle bundle = intent.getExtras();
             if(bundle!=null){
                 orderId = bundle.getString("orderId");
-                String orderNot;
                 if(StringUtils.isEmpty(orderId)){
-                    orderNot = bundle.getString("orderNumber");
-                    orderNumber = orderNot;
+                    orderNumber = bundle.getString("orderNumber");
                 }
                 userOrderInfoNet();
             }

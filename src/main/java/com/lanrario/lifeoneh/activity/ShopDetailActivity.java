@@ -715,8 +715,7 @@ public class ShopDetailActivity extends BaseActivity {
         if (extras != null) {
             brandId = extras.getInt("brandId");
             try {
-                String string = extras.getString("title");
-                binding.titles.setText(string);
+                binding.titles.setText(extras.getString("title"));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1119,8 +1118,7 @@ public class ShopDetailActivity extends BaseActivity {
         }
         // mFragments is only appended to, never cleared. This method relies on being run once per
         // screen.
-        ListFragmentPagerAdapter listFragmentPagerAdapter0 = new ListFragmentPagerAdapter(getSupportFragmentManager(), mFragments);
-        binding.shopdetailVp.setAdapter(listFragmentPagerAdapter0);
+        binding.shopdetailVp.setAdapter(new ListFragmentPagerAdapter(getSupportFragmentManager(), mFragments));
         binding.shopdetailVp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {

@@ -130,8 +130,7 @@ public class SportActivity extends BaseActivity {
      * split drops trailing empty pieces. "a.jpg,b.jpg" gives 2 items, and "a.jpg," gives 1.
      */
     public String[] splitStr(String str){
-        String[] strings = str.split(",");
-        return strings;
+        return str.split(",");
     }
 
     private void initRcvTagPro(List<SportTagBean> sportTagBeans) {

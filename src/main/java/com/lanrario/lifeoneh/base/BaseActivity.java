@@ -139,8 +139,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public View getEmptyView() {
         // Inflated with no parent, so the root's layout_ attributes are not applied until a parent
         // takes it.
-        View view = LayoutInflater.from(this).inflate(R.layout.item_empty_lay, null);
-        return view;
+        return LayoutInflater.from(this).inflate(R.layout.item_empty_lay, null);
     }
 
     /**
@@ -162,8 +161,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                 "<style>img{max-width: 100%; width:auto; height:auto;}</style>" +
                 "</head><body>";
         String end = "</body></html>";
-        String html = head + bodyHTML + end;
-        return html;
+        return head + bodyHTML + end;
     }
 
     //重新获取用户信息

@@ -51,14 +51,12 @@ public abstract class BaseFragment extends Fragment {
 
 
     protected ImmersionBar statusBarConfig() {
-        ImmersionBar mImmersionBar = ImmersionBar.with(this)
+        return ImmersionBar.with(this)
                 .statusBarDarkFont(true, 0.3f)
                 .keyboardEnable(false, WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN | WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
-        return mImmersionBar;
     }
 
     public View getEmptyView() {
-        View view = LayoutInflater.from(getContext()).inflate(R.layout.item_empty_lay, null);
-        return view;
+        return LayoutInflater.from(getContext()).inflate(R.layout.item_empty_lay, null);
     }
 }

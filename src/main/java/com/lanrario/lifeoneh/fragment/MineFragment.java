@@ -243,8 +243,7 @@ public class MineFragment extends Fragment {
      * clicks.
      */
     private void setData() {
-        UserInfoMsg userMsg = LoginManager.getInstance(getContext()).getUserMsg();
-        infoMsg = userMsg;
+        infoMsg = LoginManager.getInstance(getContext()).getUserMsg();
         if (infoMsg != null) {
             if (infoMsg.getMemberFlag() == 0) {
                 GlideUtils.glideLocal(R.drawable.ic_vip_no_jihuo, mBinding.vipIc);

@@ -80,8 +80,7 @@ public class SDBranchListFragment extends Fragment {
     }
 
     public View getEmptyView() {
-        View inflate = LayoutInflater.from(getActivity()).inflate(R.layout.item_empty_lay, null);
-        return inflate;
+        return LayoutInflater.from(getActivity()).inflate(R.layout.item_empty_lay, null);
     }
 
     /**

@@ -52,8 +52,7 @@ public class SDBranchListProFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mBinding = FragmentSdbranchlistproBinding.inflate(getLayoutInflater());
-        View inflate = mBinding.getRoot();
-        return inflate;
+        return mBinding.getRoot();
     }
 
     /**
@@ -71,8 +70,7 @@ public class SDBranchListProFragment extends Fragment {
     }
 
     public View getEmptyView() {
-        View inflate = LayoutInflater.from(getActivity()).inflate(R.layout.item_empty_lay, null);
-        return inflate;
+        return LayoutInflater.from(getActivity()).inflate(R.layout.item_empty_lay, null);
     }
 
     private SDBLBean.RowsBean bean;

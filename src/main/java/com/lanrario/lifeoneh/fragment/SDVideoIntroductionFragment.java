@@ -72,8 +72,7 @@ public class SDVideoIntroductionFragment extends Fragment {
      * empty entries are dropped by String.split.
      */
     public String[] splitStr(String str) {
-        String[] list = str.split(",");
-        return list;
+        return str.split(",");
     }
 
     private void initView() {
@@ -82,8 +81,7 @@ public class SDVideoIntroductionFragment extends Fragment {
     }
 
     public View getEmptyView() {
-        View view = LayoutInflater.from(getActivity()).inflate(R.layout.item_empty_lay, null);
-        return view;
+        return LayoutInflater.from(getActivity()).inflate(R.layout.item_empty_lay, null);
     }
 
     private void initRv() {

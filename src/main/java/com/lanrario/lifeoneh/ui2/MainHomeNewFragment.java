@@ -649,8 +649,7 @@ public class MainHomeNewFragment extends Fragment implements View.OnClickListene
                             List<PopBean> datalist = JsonUtils.parseList(jsonObject.optString("data"), PopBean.class);
                             if (datalist != null) {
                                 for (int i = 0; i < datalist.size(); i++) {
-                                    PopBean data2 = null;
-                                    data2 = datalist.get(i);
+                                    PopBean data2 = datalist.get(i);
                                     if (data2 != null) {
                                         int position = data2.getPosition();//弹窗位置
                                         // Only entries with position 4 are considered. Every such
