@@ -1,6 +1,5 @@
 package com.lanrario.lifeoneh.activity;
 
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -78,12 +77,7 @@ public class CheerActivity extends BaseActivity {
                                            @Override
                                            public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
                                                super.onGeolocationPermissionsShowPrompt(origin, callback);
-                                               new AlertDialog.Builder(CheerActivity.this)
-                                                       .setMessage(origin + " 请求获取您的位置")
-                                                       .setPositiveButton("允许", (dialog, which) -> callback.invoke(origin, true, false))
-                                                       .setNegativeButton("拒绝", (dialog, which) -> callback.invoke(origin, false, false))
-                                                       .setOnCancelListener(dialog -> callback.invoke(origin, false, false))
-                                                       .show();
+                                               askGeolocation(origin, callback);
                                            }
                                        }
         );

@@ -1,7 +1,6 @@
 package com.lanrario.lifeoneh.activity;
 
 import android.Manifest;
-import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -163,12 +162,7 @@ public class ErqiWebViewActivity extends BaseActivity {
         binding.webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-                new AlertDialog.Builder(ErqiWebViewActivity.this)
-                        .setMessage(origin + " 请求获取您的位置")
-                        .setPositiveButton("允许", (dialog, which) -> callback.invoke(origin, true, false))
-                        .setNegativeButton("拒绝", (dialog, which) -> callback.invoke(origin, false, false))
-                        .setOnCancelListener(dialog -> callback.invoke(origin, false, false))
-                        .show();
+                askGeolocation(origin, callback);
             }
         });
 

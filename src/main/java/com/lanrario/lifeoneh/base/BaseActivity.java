@@ -2,6 +2,7 @@ package com.lanrario.lifeoneh.base;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -13,6 +14,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.webkit.GeolocationPermissions;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
@@ -162,6 +164,16 @@ public abstract class BaseActivity extends AppCompatActivity {
                 "</head><body>";
         String end = "</body></html>";
         return head + bodyHTML + end;
+    }
+
+    /** Asks the user whether the web page's origin may have the location, for this time only. */
+    protected void askGeolocation(String origin, GeolocationPermissions.Callback callback) {
+        new AlertDialog.Builder(this)
+                .setMessage(origin + " 请求获取您的位置")
+                .setPositiveButton("允许", (dialog, which) -> callback.invoke(origin, true, false))
+                .setNegativeButton("拒绝", (dialog, which) -> callback.invoke(origin, false, false))
+                .setOnCancelListener(dialog -> callback.invoke(origin, false, false))
+                .show();
     }
 
     //重新获取用户信息

@@ -1,7 +1,6 @@
 package com.lanrario.lifeoneh.ui2;
 
 import android.Manifest;
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -134,12 +133,7 @@ public class WebViewCenterActivity extends BaseActivity {
 
             @Override
             public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-                new AlertDialog.Builder(WebViewCenterActivity.this)
-                        .setMessage(origin + " 请求获取您的位置信息")
-                        .setPositiveButton("允许", (dialog, which) -> callback.invoke(origin, true, false))
-                        .setNegativeButton("拒绝", (dialog, which) -> callback.invoke(origin, false, false))
-                        .setOnCancelListener(dialog -> callback.invoke(origin, false, false))
-                        .show();
+                askGeolocation(origin, callback);
             }
         });
     }
