@@ -115,12 +115,13 @@ final class AccountApi {
         return u == null ? fail("用户不存在") : ok("查询成功", db.userInfo(u));
     }
 
-    /** UPDATAPHONENUM: {password, userId} | {userPhone, userId} | {userAlipayName, userAlipayPhone, userId}. */
+    /** UPDATAPHONENUM: {password, oldPassword, userId} | {userPhone, userId} | {userAlipayName, userAlipayPhone, userId}. */
     static Object update(StubServer.Req r) {
         Db db = StubServer.db;
         JsonObject u = db.user(r.s("userId"));
         if (u == null) return fail("用户不存在");
         if (r.p.containsKey("password")) {
+            if (!s(u, "password").equals(r.s("oldPassword"))) return fail("旧密码错误");
             if (!isPassword(r.s("password"))) return fail("密码须为6-20位");
             u.addProperty("password", r.s("password"));
             return ok("密码修改成功", null);

@@ -75,7 +75,7 @@ public class ChangePwdActivity extends BaseActivity implements View.OnClickListe
                 showLoading();
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
-                        sendUpPass(passNew);
+                        sendUpPass(passNew, passOld);
                     }
                 }, 1 * 1000);
 
@@ -84,9 +84,9 @@ public class ChangePwdActivity extends BaseActivity implements View.OnClickListe
         }
     }
 
-    private void sendUpPass(String pass) {
+    private void sendUpPass(String pass, String oldPass) {
         OkHttp3Utils.sendPostRequest(UrlUtils.getUrlType(UrlUtils.UrlType.UPDATAPHONENUM)
-                , UrlParams.buildUpPass(pass, mLogin.getUserMsg().getUserId()), new ResultListener() {
+                , UrlParams.buildUpPass(pass, oldPass, mLogin.getUserMsg().getUserId()), new ResultListener() {
                     @Override
                     public void onSucess(Call call, String response) {
                         JSONObject obj = JsonUtils.pareJsonObject(response);

@@ -43,8 +43,8 @@ public class UrlParams {
         return map("userId", String.valueOf(userId));
     }
 
-    public static HashMap<String, String> buildUpPass(String password, int userId) {
-        return map("password", password, "userId", String.valueOf(userId));
+    public static HashMap<String, String> buildUpPass(String password, String oldPassword, int userId) {
+        return map("password", password, "oldPassword", oldPassword, "userId", String.valueOf(userId));
     }
 
     public static HashMap<String, String> buildUpdataPhone(String userPhone, int userId) {

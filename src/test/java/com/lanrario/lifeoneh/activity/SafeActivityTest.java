@@ -120,11 +120,13 @@ public class SafeActivityTest {
         app.tap(R.id.back_iv);
 
         assertEquals(ChangePwdActivity.class, app.tap(R.id.login_pwd).getClass());
-        app.type(R.id.pass_old, "abc12345");
+        app.type(R.id.pass_old, "abc12346");
         app.type(R.id.pass_new, "xyz98765");
         app.type(R.id.pass_new_again, "xyz98766");
         assertEquals("两次密码输入不一致", app.send(R.id.commint_btn));
         app.type(R.id.pass_new_again, "xyz98765");
+        assertEquals("旧密码错误", app.send(R.id.commint_btn));
+        app.type(R.id.pass_old, "abc12345");
         assertEquals("密码修改成功", app.send(R.id.commint_btn));
         assertEquals(SafeActivity.class, app.run(100).getClass());
         assertEquals(1, login("13800000002", "abc12345"));
