@@ -93,10 +93,10 @@ public class PWLoginActivity extends BaseActivity {
                             JSONObject object = jsonObject.optJSONObject("data");
                             // The whole data object is stored as JSON under "user_personal_msg"
                             // for later screens.
-                            UserInfoMsg userInfoMsg = JsonUtils.parse(object.toString(),UserInfoMsg.class);
+                            UserInfoMsg userInfoMsg = JsonUtils.parse(String.valueOf(object),UserInfoMsg.class);
                             SPUtils.getInstance().put(
                                     "user_personal_msg", GsonUtils.toJson(userInfoMsg));
-                            AppLog.e("保存登录信息  "+object.toString());
+                            AppLog.e("保存登录信息  "+object);
                             //记录用户id
                             if(object!=null){
                                 // optString yields "" when userId is absent, so "dai_uid" is
