@@ -84,7 +84,8 @@ public class AlphaActivity extends BaseActivity {
             }
         }
         // The image request runs on its own and does not gate navigation. Only the first row's
-        // "welcomeImage" is used, and an empty or missing "rows" leaves the view unchanged.
+        // "welcomeImage" is used, and an empty or missing "rows" or a splash already left leaves
+        // the view unchanged.
         getImage(findViewById(R.id.iv_alpha));
     }
     //拿网络图片
@@ -98,7 +99,7 @@ public class AlphaActivity extends BaseActivity {
                     JSONArray rows = jsonObject.optJSONArray("rows");
                     if (rows != null && rows.length() > 0) {
                         JSONObject jsonObject1 = rows.optJSONObject(0);
-                        if (jsonObject1 != null) {
+                        if (jsonObject1 != null && !isFinishing()) {
                             Glide.with(AlphaActivity.this).load(jsonObject1.optString("welcomeImage")).into(iv_alpha);
                         }
                     }
@@ -221,6 +222,7 @@ public class AlphaActivity extends BaseActivity {
     }
 
     private void showXieYiDialog() {
+        if (isFinishing()) return;
         XieYiDialog xieYiDialog = new XieYiDialog(this);
         xieYiDialog.setCancelable(false);
         xieYiDialog.show();

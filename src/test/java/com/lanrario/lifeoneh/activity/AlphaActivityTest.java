@@ -1,6 +1,7 @@
 package com.lanrario.lifeoneh.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -8,6 +9,7 @@ import android.app.Dialog;
 
 import com.lanrario.lifeoneh.AppRunner;
 import com.lanrario.lifeoneh.R;
+import com.lanrario.lifeoneh.dialog.XieYiDialog;
 import com.lanrario.lifeoneh.util.SharedPreferencesHelper;
 
 import org.junit.Test;
@@ -47,6 +49,21 @@ public class AlphaActivityTest {
         app.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel));
         assertTrue(splash.isFinishing());
         assertTrue(app.stack.isEmpty());
+    }
+
+    @Test
+    public void leavingBeforeTheAgreementArrivesShowsNoDialog() throws Exception {
+        AppRunner app = new AppRunner();
+        java.lang.reflect.Field db = stubserver.StubServer.class.getDeclaredField("db");
+        db.setAccessible(true);
+        Activity splash;
+        synchronized (db.get(null)) {             // the server answers once the user has left
+            splash = app.launch();
+            splash.onBackPressed();
+        }
+        app.run(500);
+        assertTrue(splash.isDestroyed());
+        assertFalse(ShadowDialog.getLatestDialog() instanceof XieYiDialog);
     }
 
     /** A refused request ends in onFilure: only a user who accepted earlier moves on. */
