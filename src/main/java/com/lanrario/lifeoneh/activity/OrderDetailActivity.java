@@ -121,7 +121,7 @@ public class OrderDetailActivity extends BaseActivity {
             if(shBusiness!=null){
                 businessName = shBusiness.getBusinessName();
                 businessPhoto = shBusiness.getBusinessImage();
-                businessPhone ="13000000000";
+                businessPhone = shBusiness.getBusinessContactPhone();
                 if(!TextUtils.isEmpty(businessPhone)){
                     mBinding.tvPhone.setText("客服电话："+businessPhone);
                 }

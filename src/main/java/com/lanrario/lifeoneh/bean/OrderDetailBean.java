@@ -113,6 +113,7 @@ public class OrderDetailBean {
         public static class ShBusinessBean {
             private String businessName;
             private String businessImage;
+            private String businessContactPhone;
 
             public String getBusinessName() {
                 return businessName;
@@ -120,6 +121,10 @@ public class OrderDetailBean {
 
             public String getBusinessImage() {
                 return businessImage;
+            }
+
+            public String getBusinessContactPhone() {
+                return businessContactPhone;
             }
         }
     }

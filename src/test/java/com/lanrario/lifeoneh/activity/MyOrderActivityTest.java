@@ -76,11 +76,12 @@ public class MyOrderActivityTest {
         assertEquals(number, text(detail, R.id.pay_num));
         assertTrue(detail.findViewById(R.id.ll_back).isShown());
         assertTrue(detail.findViewById(R.id.countdownView).isShown());
-        // 联系商家, once the phone permission is granted, hands the service number to the dialler.
+        // 联系商家, once the phone permission is granted, hands the branch's number to the dialler.
+        assertEquals("客服电话：0571-88001001", text(detail, R.id.tv_phone));
         org.robolectric.Shadows.shadowOf(app.app).grantPermissions(android.Manifest.permission.CALL_PHONE);
         app.click(detail.findViewById(R.id.ll_phone));
         app.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_callphone));
-        assertEquals("tel:13000000000", app.outside.get(app.outside.size() - 1).getDataString());
+        assertEquals("tel:0571-88001001", app.outside.get(app.outside.size() - 1).getDataString());
 
         app.click(detail.findViewById(R.id.back_iv));
         Activity other = open(0);
