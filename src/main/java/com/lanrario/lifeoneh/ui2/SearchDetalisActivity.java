@@ -177,6 +177,7 @@ public class SearchDetalisActivity extends BaseActivity {
                         }
                         if (goodsSource.equals(sourceId[0])){
                             schema_url = object.optString("click_url");
+                            linkUrl = object.optString("url");
                         }else if (goodsSource.equals(sourceId[1])){
                             schema_url = object.optString("click_url");
                             linkUrl = object.optString("short_click_url");

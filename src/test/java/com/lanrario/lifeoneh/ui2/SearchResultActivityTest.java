@@ -74,6 +74,13 @@ public class SearchResultActivityTest {
         shadowOf(app.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION); // allowed before
         app.click(deals(app).findViewById(R.id.btn_guang));
         Activity list = app.run(500);
+        app.click(((ViewGroup) list.findViewById(R.id.fragment)).getChildAt(0));   // 抖音's first goods
+        app.click(app.run(500).findViewById(R.id.btn_liq));
+        assertEquals(app.app.getString(R.string.server_url) + "h5/goods?source=douyin&goodsId=DO0001&uid=1",
+                shadowOf((WebView) app.run(300).findViewById(R.id.web_desc)).getLastLoadedUrl());
+        app.top().onBackPressed();
+        app.run(100).onBackPressed();
+        assertEquals(list, app.run(100));
         tab(app, R.id.tab_group, 3);                               // 拼多多
         app.click(((ViewGroup) list.findViewById(R.id.fragment)).getChildAt(0));
         Activity detail = app.run(500);
